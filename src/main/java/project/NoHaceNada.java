@@ -1,0 +1,7 @@
+package project;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class NoHaceNada {
+}
