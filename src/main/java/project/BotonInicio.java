@@ -92,7 +92,7 @@ public class BotonInicio extends JButton {
           try {
             // A fresh Nivel is assigned on every enabled click, even when the enrolment number is
             // empty and the exam does not start.
-            labelDeFondoDelFrame.nNivel = new Nivel();
+            labelDeFondoDelFrame.nNivel = new NNivel(1);
             // An empty enrolment number only shows a notice. The button stays enabled so the user
             // can type the number and click again.
             if (labelDeFondoDelFrame.matricula.getText().compareTo("") == 0) {
@@ -111,14 +111,14 @@ public class BotonInicio extends JButton {
               // Starts at question 1. This button then disables itself and enables Siguiente, so
               // the exam starts only once unless something re-enables it.
               labelDeFondoDelFrame.numero1 = 1;
-              labelDeFondoDelFrame.nuevo(1);
+              labelDeFondoDelFrame.nPregunta.nuevo(1);
               panelDelAreaInteractiva.hecha = "no";
               if (idioma.compareTo("Castellano") == 0) {
-                panelDelAreaInteractiva.leer.setText(
+                panelDelAreaInteractiva.cajaDeTexto.setText(
                     "Pulse el botón \"Responder\" si está seguro de su respuesta o siguiente para ver otra pregunta");
               }
               else if (idioma.compareTo("Euskera") == 0) {
-                panelDelAreaInteractiva.leer.setText("Sakatu \"Erantzun\" botoia zure ustez ziurra denean edo \"Hurrengoa\" beste galdera bat ikusteko");
+                panelDelAreaInteractiva.cajaDeTexto.setText("Sakatu \"Erantzun\" botoia zure ustez ziurra denean edo \"Hurrengoa\" beste galdera bat ikusteko");
               }
               setEnabled(false);
               bSiguiente.setEnabled(true);

@@ -102,7 +102,7 @@ public class ControlDeLasPreguntasTipoG
 		this.bsig=bsig;
 		// The matricula text is read once, when the question is built.
 		escribirBDTipoC=new EscribirBDTipoC(labelDeFondoDelFrame.matricula.getText(),bsig);
-		nRespuesta=new NRespuesta();
+		nRespuesta=new NRespuesta("");
 		numero=numero2;
 		this.PanAreAct=PanAreAct2;
 		this.areaActiva=areaActiva2;
@@ -610,11 +610,11 @@ public class ControlDeLasPreguntasTipoG
 			 	       // Only grado "1", "2" or "3" is counted. It is incremented before
 			 	       // escribirN1..N3 below, so the stored values already include this answer.
 			 	       if(leerxml.grado.compareTo("1")==0)
-			 		     labelDeFondoDelFrame.acgrado1++;
+			 		     labelDeFondoDelFrame.grado1++;
 			 	       else if(leerxml.grado.compareTo("2")==0)
-			 		     labelDeFondoDelFrame.acgrado2++;
+			 		     labelDeFondoDelFrame.grado2++;
 			 	       else if(leerxml.grado.compareTo("3")==0)
-			 		     labelDeFondoDelFrame.acgrado3++;
+			 		     labelDeFondoDelFrame.grado3++;
 					 backup.escribirPreguntasRespondidas(String.valueOf(bsig.ultimoBotonPinchado));
 		        	 // The backup is written with the counts as they will be after this answer
 		        	 // (ac+1, the subject's hits +1) before the labels are updated further down.
@@ -642,9 +642,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -664,9 +664,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -686,9 +686,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -708,9 +708,9 @@ public class ControlDeLasPreguntasTipoG
 		        		 backup.escribirPreguntasOutlCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosOutlook.getText())+1));
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -730,9 +730,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -752,9 +752,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosPower.getText())+1));
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -774,9 +774,9 @@ public class ControlDeLasPreguntasTipoG
 		                 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                 backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+			 			 backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+			 			 backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 			 			 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                 backup.escribirPreguntasAccessCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosAccess.getText())+1));
@@ -830,7 +830,7 @@ public class ControlDeLasPreguntasTipoG
 					 		g++;
 					 		labelDeFondoDelFrame.aciertosAccess.setText(String.valueOf(g));
 					 	}
-					labelDeFondoDelFrame.aumentarAciertos(1);
+					labelDeFondoDelFrame.aumentarAciertos();
 					nRespuesta.escribir(resultado);
 					// This uses numero from the constructor, while resultado carries
 					// leerxml.numero.
@@ -860,9 +860,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -882,9 +882,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -904,9 +904,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -926,9 +926,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 	                		backup.escribirPreguntasOutlInCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.fallosOutlook.getText())+1));
 	                		backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-	                		backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+	                		backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -948,9 +948,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -970,9 +970,9 @@ public class ControlDeLasPreguntasTipoG
 	                		backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.fallosPower.getText())+1));
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -992,9 +992,9 @@ public class ControlDeLasPreguntasTipoG
 		                    backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 		                    backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 		                    backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+		                    backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+				 			backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+				 			backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 				 			backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 		                    backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 		                    backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -1046,7 +1046,7 @@ public class ControlDeLasPreguntasTipoG
 	 		  	   		g++;
 	 			  		labelDeFondoDelFrame.fallosAccess.setText(String.valueOf(g));
 	 		  	   	}    	   		 	
-	        		labelDeFondoDelFrame.aumentarFallos(1);
+	        		labelDeFondoDelFrame.aumentarFallos();
 					nRespuesta.escribir(resultado);
 					escribirBDTipoC.escribir(materia, String.valueOf(numero),resultado);
 					labelDeFondoDelFrame.nNivel.cero();

@@ -85,7 +85,7 @@ backup=b;
 	// The matricula text is read once here and passed as a String; later edits to that label do
 	// not reach this writer, while the backup reads it afresh on each write.
 	escribirBDTipoC= new EscribirBDTipoC(labelDeFondoDelFrame.matricula.getText(),bsig);
-	nRespuesta = new NRespuesta();
+	nRespuesta = new NRespuesta("");
 	numero=numeroi;
 	PanAreAct=PanAreAct1;
 	areaActiva=areaActiva1;
@@ -521,11 +521,11 @@ backup=b;
 								// Only grado "1", "2" or "3" moves a grade counter; any other
 								// value still counts as correct everywhere else.
 								if (leerxml.grado.compareTo("1")==0){
-									labelDeFondoDelFrame.acgrado1++;
+									labelDeFondoDelFrame.grado1++;
 								} else if (leerxml.grado.compareTo("2")==0){
-									labelDeFondoDelFrame.acgrado2++;
+									labelDeFondoDelFrame.grado2++;
 								} else if (leerxml.grado.compareTo("3")==0){
-									labelDeFondoDelFrame.acgrado3++;
+									labelDeFondoDelFrame.grado3++;
 								}
 
 backup.escribirPreguntasRespondidas(String.valueOf(bsig.ultimoBotonPinchado));
@@ -551,9 +551,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
  backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -571,9 +571,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
   backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -591,9 +591,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
  backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -611,9 +611,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosOutlook.getText())+1));
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
  backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -631,9 +631,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
   backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -651,9 +651,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
  backup.escribirPreguntasPowerCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosPower.getText())+1));
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -671,9 +671,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
  backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.aciertosAccess.getText())+1));
@@ -729,7 +729,7 @@ backup.escribirCodigo(labelDeFondoDelFrame.matricula.getText());
 
 							// Total correct moves on screen only here, after the backup already
 							// stored ac+1.
-							labelDeFondoDelFrame.aumentarAciertos(1);
+							labelDeFondoDelFrame.aumentarAciertos();
 							nRespuesta.escribir(resultado);
 				  		 	escribirBDTipoC.escribir(materia, String.valueOf(numero), resultado);
 							labelDeFondoDelFrame.nNivel.cero();
@@ -763,9 +763,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -783,9 +783,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -803,9 +803,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -823,9 +823,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.fallosOutlook.getText())+1));
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -843,9 +843,9 @@ backup.escribirPreguntasInteInCorrectas(String.valueOf(Integer.parseInt(labelDeF
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -863,9 +863,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.fallosPower.getText())+1));
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -883,9 +883,9 @@ backup.escribirPreguntasInteInCorrectas(labelDeFondoDelFrame.fallosInternet.getT
 backup.escribirPreguntasOutlCorrectas(labelDeFondoDelFrame.aciertosOutlook.getText());
 backup.escribirPreguntasOutlInCorrectas(labelDeFondoDelFrame.fallosOutlook.getText());
 backup.escribirCrono(labelDeFondoDelFrame.crono.getText());
-backup.escribirN1(String.valueOf(labelDeFondoDelFrame.acgrado1));
-backup.escribirN2(String.valueOf(labelDeFondoDelFrame.acgrado2));
-backup.escribirN3(String.valueOf(labelDeFondoDelFrame.acgrado3));
+backup.escribirN1(String.valueOf(labelDeFondoDelFrame.grado1));
+backup.escribirN2(String.valueOf(labelDeFondoDelFrame.grado2));
+backup.escribirN3(String.valueOf(labelDeFondoDelFrame.grado3));
 backup.escribirPreguntasPowerCorrectas(labelDeFondoDelFrame.aciertosPower.getText());
 backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getText());
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
@@ -933,7 +933,7 @@ backup.escribirCodigo(labelDeFondoDelFrame.matricula.getText());
 							}
 
 	// Total wrong moves on screen only here, after the backup stored fa+1.
-	labelDeFondoDelFrame.aumentarFallos(1);
+	labelDeFondoDelFrame.aumentarFallos();
 	nRespuesta.escribir(resultado);
   	escribirBDTipoC.escribir(materia, String.valueOf(numero), resultado);
 	labelDeFondoDelFrame.nNivel.cero();

@@ -42,6 +42,10 @@ class EscribirBDTipoC {
     	this.bSiguiente=boton;
     	
     }  
+
+    public EscribirBDTipoC(String cod,BotonSiguiente boton) {
+    	this(cod,boton,boton.labelDeFondoDelFrame,boton.modulo,"","","","","","");
+    }
     
 	/**
 	 * An est of 1 counts a correct answer and 2 a wrong one. Any other value shows an error
@@ -50,9 +54,6 @@ class EscribirBDTipoC {
 	public void escribir(String area, String codigoPreg,String resp,int est) {
 		
 		estado=est;		
-		respuesta=resp;
-		String frase="";
-		char[] chars = respuesta.toCharArray();
 		
 		if (estado==1) {
 			labelDeFondoDelFrame.aumentarAciertos();
@@ -61,6 +62,16 @@ class EscribirBDTipoC {
 		} else {
 			JOptionPane.showMessageDialog(null,"Error al generar el fichero respuesta","Atención",JOptionPane.ERROR_MESSAGE);
 		}
+		escribir(area,codigoPreg,resp);
+	}
+
+	/**
+	 * Saves and sends an answer whose counters the caller has already raised.
+	 */
+	public void escribir(String area, String codigoPreg,String resp) {
+		respuesta=resp;
+		String frase="";
+		char[] chars = respuesta.toCharArray();
 		
 		// The backup runs after the counter update, so the snapshot sent below already includes
 		// this answer. codPreg is sent as "code area".

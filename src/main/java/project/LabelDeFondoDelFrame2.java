@@ -40,6 +40,7 @@ public class LabelDeFondoDelFrame2 extends JLabel{
   int grado1=0;
   int grado2=0;
   int grado3=0;
+  int numero1;
   PanelDelAreaInteractiva panelDelAreaInteractiva;
   JPanel panelDeLaGrafica;
   JPanel bot=new JPanel();
