@@ -504,7 +504,7 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 		// F1 fills in the demo account
 		if(KeyEvent.VK_F1 == e.getKeyCode()){
 			textCentroEsteNorte.setText("Demo");
-			textCentroEsteSur.setText("DEMO_PASSWORD");
+			textCentroEsteSur.setText("109890616");
 			// Focus and the hover icon move to accept, so the filled-in account is ready to
 			// submit.
 			botonSurOesteEste.grabFocus();
