@@ -27,6 +27,8 @@ public class ControlDeLasPreguntas {
 	ControlDeLasPreguntasTipoBT controlDeLasPreguntasTipoBT;
 	ControlDeLasPreguntasTipoC controlDeLasPreguntasTipoC= new ControlDeLasPreguntasTipoC();
 	ControlDeLasPreguntasTipoI controlDeLasPreguntasTipoI;
+	ControlDeLasPreguntasTipoG controlDeLasPreguntasTipoG;
+	ControlDeLasPreguntasTipoR controlDeLasPreguntasTipoR;
 	BotonSiguiente Bsig;
 	LabelDeFondoDelFrame2 labelDeFondoDelFrame;
 	NumAlea alea;
@@ -71,5 +73,7 @@ public class ControlDeLasPreguntas {
 			controlDeLasPreguntasTipoI= null;
 			controlDeLasPreguntasTipoI= new ControlDeLasPreguntasTipoI(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, 1);
 		}
+		else if (tipo.equals("G")) controlDeLasPreguntasTipoG= new ControlDeLasPreguntasTipoG(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, new Backup());
+		else if (tipo.equals("R")) controlDeLasPreguntasTipoR= new ControlDeLasPreguntasTipoR(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, new Backup());
 	}
 }

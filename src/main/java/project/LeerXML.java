@@ -192,7 +192,7 @@ public class LeerXML {
 						}
 			    }
 			    else if (tipoPregunta.equals("C"))   {
-					// Types "C" and "I" match on id only, not level, and load the answer texts.
+					// Types "C", "R" and "I" match on id only, not level, and load the answer texts.
 					if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) {
 				    	
 							
@@ -208,6 +208,22 @@ public class LeerXML {
 							
 						
 			    	}
+			    }
+			    else if (tipoPregunta.equals("R")) {
+			    	if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) 
+			    	{
+							textoRespuesta1=nextQuestion.getAttribute("resp1");
+							textoRespuesta2=nextQuestion.getAttribute("resp2");
+							textoRespuesta3=nextQuestion.getAttribute("resp3");
+							textoRespuesta4=nextQuestion.getAttribute("resp4");
+							textoRespuesta5=nextQuestion.getAttribute("resp5");
+							textoRespuesta6=nextQuestion.getAttribute("resp6");
+							textoRespuesta7=nextQuestion.getAttribute("resp7");
+							textoRespuesta8=nextQuestion.getAttribute("resp8");
+							respcorr=nextQuestion.getAttribute("correctas");
+							encontrado=1;
+							acierto=1;
+					}
 			    }
 			    else if (tipoPregunta.equals("I")) {
 			    	if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) 

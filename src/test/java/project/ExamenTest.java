@@ -260,4 +260,43 @@ public class ExamenTest {
 		assertFalse(h.dijo("FIN DEL ESCENARIO"));
 		assertEquals(0, h.codigo);
 	}
+
+	static void responderTodas() throws Exception {
+		empezarDemo();
+		pregunta(1, "B");
+		responderB(true);
+		resultado();
+		pregunta(2, "C");
+		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
+		resultado();
+		pregunta(3, "BT");
+		responderBT(true);
+		resultado();
+		pregunta(4, "I");
+		responderI(true);
+		resultado();
+		pregunta(5, "G");
+		PreguntasGyRTest.elegirPalabras(2, 7);
+		PreguntasGyRTest.soltarBoton(PreguntasGyRTest.g().aceptar);
+		resultado();
+		pregunta(6, "R");
+		PreguntasGyRTest.responderR("B", "A", "D", "C");
+		resultado();
+		pregunta(7, "C");
+		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
+		Fin fin = app.frame.frameOpciones.fin;
+		esperar("resultados", () -> fin.isShowing());
+		verdad("sin preguntar", !app.frame.deseaTerminar.isShowing());
+		verdad("superado con 7 de 7", fin.fondo.getIcon().toString().endsWith("superado.jpg") && fin.aciertos.getText().equals("7"));
+		System.out.println("RESULTADOS MOSTRADOS");
+		Thread.sleep(15000);
+	}
+
+	@Test
+	public void laUltimaRespuestaTerminaSinPreguntar() throws Exception {
+		Hijo h = Hijo.correr(ExamenTest.class, "responderTodas");
+		assertTrue(h.salida, h.dijo("RESULTADOS MOSTRADOS"));
+		assertFalse(h.dijo("FIN DEL ESCENARIO"));
+		assertEquals(0, h.codigo);
+	}
 }
