@@ -135,6 +135,9 @@ public class ImprimirCertificado{
 		miFrame.setSize(545, 825);
 		// The frame is never shown; it only serves as the owner of the print dialog.
 		miFrame.setVisible(false);
+		// The hidden frame still needs its peer and a layout, or the certificate prints at size 0.
+		miFrame.addNotify();
+		miFrame.validate();
 		
 		// getPrintJob opens the platform print dialog and returns null if the user cancels, in
 		// which case nothing is printed.
@@ -145,7 +148,10 @@ public class ImprimirCertificado{
 			// printAll draws the template label together with its child labels onto the page
 			// graphics.
 			icono0.printAll(graficoImpresion);
+			// Disposing of the page's graphics hands the page over, and end sends the job.
+			graficoImpresion.dispose();
 			}
+			miPrintJob.end();
 		}
 		
 	

@@ -262,6 +262,7 @@ public class ExamenTest {
 	}
 
 	static void responderTodas() throws Exception {
+		vigilarImpresion();
 		empezarDemo();
 		pregunta(1, "B");
 		responderB(true);
@@ -296,6 +297,7 @@ public class ExamenTest {
 	public void laUltimaRespuestaTerminaSinPreguntar() throws Exception {
 		Hijo h = Hijo.correr(ExamenTest.class, "responderTodas");
 		assertTrue(h.salida, h.dijo("RESULTADOS MOSTRADOS"));
+		assertFalse("la cuenta de prueba no imprime", h.dijo("DIALOGO DE IMPRESION"));
 		assertFalse(h.dijo("FIN DEL ESCENARIO"));
 		assertEquals(0, h.codigo);
 	}

@@ -110,6 +110,33 @@ class Hijo {
 		return app[0];
 	}
 
+	/** Accepts the print dialog when it shows up, and says so. */
+	static void vigilarImpresion() {
+		Thread vigia = new Thread(() -> {
+			while (true) {
+				for (Window w : Window.getWindows())
+					if (w.isShowing() && w.getClass().getName().endsWith("ServiceDialog")) {
+						System.out.println("DIALOGO DE IMPRESION");
+						for (javax.swing.JButton b : botonesDe(w))
+							if (b.getText().equals("Print")) SwingUtilities.invokeLater(b::doClick);
+						return;
+					}
+				try { Thread.sleep(200); } catch (InterruptedException e) { return; }
+			}
+		});
+		vigia.setDaemon(true);
+		vigia.start();
+	}
+
+	static java.util.List<javax.swing.JButton> botonesDe(java.awt.Container c) {
+		java.util.List<javax.swing.JButton> lista = new java.util.ArrayList<>();
+		for (Component hijo : c.getComponents()) {
+			if (hijo instanceof javax.swing.JButton) lista.add((javax.swing.JButton) hijo);
+			if (hijo instanceof java.awt.Container) lista.addAll(botonesDe((java.awt.Container) hijo));
+		}
+		return lista;
+	}
+
 	static void verdad(String que, boolean valor) {
 		System.out.println(que + ": " + valor);
 		assertTrue(que, valor);

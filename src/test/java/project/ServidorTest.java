@@ -151,6 +151,7 @@ public class ServidorTest {
 	}
 
 	static void terminarAne() throws Exception {
+		vigilarImpresion();
 		app = entrar("ane@example.org", "555");
 		esperar("ventanas del examen", () -> app.frame != null && app.frame.isShowing());
 		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
@@ -161,8 +162,11 @@ public class ServidorTest {
 
 	@Test
 	public void alTerminarSeEnviaElResultadoYNoSePuedeRepetir() throws Exception {
+		int pdf = pdfs();
 		Hijo h = correr("terminarAne");
 		assertEquals(h.salida, 0, h.codigo);
+		assertFalse("un suspenso no imprime", h.dijo("DIALOGO DE IMPRESION"));
+		assertEquals(pdf, pdfs());
 		assertTrue(registro.toString(), registro.toString().contains("resultado: 555 nivel 0 correctas 0 incorrectas 0 total 0"));
 		assertTrue(registro.toString(), registro.toString().contains("intentos: 555 lleva 1"));
 		h = correr("entrarAne");
@@ -181,5 +185,38 @@ public class ServidorTest {
 		assertTrue(h.salida, h.dijo("AVISO: No puede establecerse conexión con el servidor"));
 		assertFalse(h.dijo("FIN DEL ESCENARIO"));
 		assertEquals(0, h.codigo);
+	}
+
+	static int pdfs() {
+		String[] nombres = new File(System.getProperty("user.home"), "PDF").list();
+		return nombres == null ? 0 : nombres.length;
+	}
+
+	static void aprobarLuis() throws Exception {
+		vigilarImpresion();
+		entrarLuis();
+		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
+		area = app.frame.fondo1.Pdlc1.Pdai1;
+		opciones = app.frame.labelDeFondoDelFrame;
+		enEdt(() -> botones.bi1.doClick());
+		pregunta(1, "C");
+		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
+		resultado();
+		pregunta(2, "C");
+		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
+		Thread.sleep(40000);
+	}
+
+	@Test
+	public void unAprobadoImprimeSuCertificado() throws Exception {
+		int pdf = pdfs();
+		Hijo h = correr("aprobarLuis");
+		assertTrue(h.salida, h.dijo("DIALOGO DE IMPRESION"));
+		assertFalse(h.dijo("FIN DEL ESCENARIO"));
+		assertEquals(0, h.codigo);
+		assertTrue(registro.toString(), registro.toString().contains("resultado: 222 nivel 2 correctas 2"));
+		long limite = System.currentTimeMillis() + 30000;
+		while (pdfs() == pdf && System.currentTimeMillis() < limite) Thread.sleep(200);
+		assertEquals("un certificado impreso", pdf + 1, pdfs());
 	}
 }
