@@ -104,6 +104,7 @@ public class LeerXML {
 			primeraImagen=nextQuestion.getAttribute("Image1");
 			Area=nextQuestion.getAttribute("Area");
 			fraseR=nextQuestion.getAttribute("frase");
+			video=nextQuestion.getAttribute("video");
 			respcorr=nextQuestion.getAttribute("correctas");
 			
 										

@@ -39,7 +39,7 @@ class Hijo {
 			try (InputStream in = proceso.getInputStream()) { in.transferTo(bytes); } catch (Exception e) { }
 		});
 		lector.start();
-		if (!proceso.waitFor(120, TimeUnit.SECONDS)) proceso.destroyForcibly();
+		if (!proceso.waitFor(120, TimeUnit.SECONDS)) proceso.destroyForcibly().waitFor();
 		lector.join(5000);
 		Hijo hijo = new Hijo();
 		hijo.salida = bytes.toString("UTF-8");
@@ -56,7 +56,12 @@ class Hijo {
 		// Loaded before any window exists: initialising it later, off the toolkit thread, can
 		// deadlock with that thread.
 		Class.forName("java.awt.event.MouseEvent");
-		Class.forName(args[0]).getDeclaredMethod(args[1]).invoke(null);
+		try {
+			Class.forName(args[0]).getDeclaredMethod(args[1]).invoke(null);
+		} catch (java.lang.reflect.InvocationTargetException e) {
+			e.getCause().printStackTrace(System.out);
+			System.exit(1);
+		}
 		System.out.println("FIN DEL ESCENARIO");
 		System.exit(42);
 	}
