@@ -79,7 +79,12 @@ public class ExamenTest {
 	static LabelDeFondoDelFrame2 opciones;
 
 	static void empezarDemo() throws Exception {
-		app = entrar("Demo", "109890616");
+		empezar("Demo", "109890616");
+	}
+
+	/** Logs in, waits for the exam windows and presses Inicio. */
+	static void empezar(String usuario, String clave) throws Exception {
+		app = entrar(usuario, clave);
 		esperar("ventanas del examen", () -> app.frame != null && app.frame.isShowing());
 		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
 		area = app.frame.fondo1.Pdlc1.Pdai1;

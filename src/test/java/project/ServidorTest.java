@@ -76,41 +76,30 @@ public class ServidorTest {
 		assertTrue(h.salida, h.dijo("FIN DEL ESCENARIO"));
 	}
 
-	static void entrarEva() throws Exception {
-		entrar("eva@example.org", "333");
+	/** Logs in as -Dusuario / -Dclave and reads the refusal, which ends the program. */
+	static void rechazado() throws Exception {
+		entrar(System.getProperty("usuario"), System.getProperty("clave"));
 		aviso();
 		Thread.sleep(5000);
 	}
 
-	static void entrarJon() throws Exception {
-		entrar("jon@example.org", "444");
-		aviso();
-		Thread.sleep(5000);
-	}
-
-	static void entrarDesconocido() throws Exception {
-		entrar("nadie@example.org", "999");
-		aviso();
-		Thread.sleep(5000);
+	static Hijo entrarComo(String usuario, String clave, String puerto) throws Exception {
+		return Hijo.correr(ServidorTest.class, "rechazado", "-Dhttp.proxyHost=127.0.0.1", "-Dhttp.proxyPort=" + puerto,
+				"-Dusuario=" + usuario, "-Dclave=" + clave);
 	}
 
 	@Test
 	public void otraFechaIntentosYDesconocidosQuedanFuera() throws Exception {
-		Hijo h = correr("entrarEva");
+		Hijo h = entrarComo("eva@example.org", "333", proxy);
 		assertTrue(h.salida, h.dijo("no esta programada para hoy") && h.codigo == 0);
-		h = correr("entrarJon");
+		h = entrarComo("jon@example.org", "444", proxy);
 		assertTrue(h.salida, h.dijo("Jon Ibarra Goñi.\nLo sentimos, su prueba ya ha sido realizada") && h.codigo == 0);
-		h = correr("entrarDesconocido");
+		h = entrarComo("nadie@example.org", "999", proxy);
 		assertTrue(h.salida, h.dijo("Solo pueden acceder a la aplicación") && h.codigo == 0);
 	}
 
 	static void responderAna() throws Exception {
-		app = entrar("ana@example.org", "111");
-		esperar("ventanas del examen", () -> app.frame != null && app.frame.isShowing());
-		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
-		area = app.frame.fondo1.Pdlc1.Pdai1;
-		opciones = app.frame.labelDeFondoDelFrame;
-		enEdt(() -> botones.bi1.doClick());
+		empezar("ana@example.org", "111");
 		pregunta(1, "B");
 		responderB(true);
 		resultado();
@@ -169,19 +158,13 @@ public class ServidorTest {
 		assertEquals(pdf, pdfs());
 		assertTrue(registro.toString(), registro.toString().contains("resultado: 555 nivel 0 correctas 0 incorrectas 0 total 0"));
 		assertTrue(registro.toString(), registro.toString().contains("intentos: 555 lleva 1"));
-		h = correr("entrarAne");
+		h = entrarComo("ane@example.org", "555", proxy);
 		assertTrue(h.salida, h.dijo("su prueba ya ha sido realizada"));
-	}
-
-	static void entrarAne() throws Exception {
-		entrar("ane@example.org", "555");
-		aviso();
-		Thread.sleep(5000);
 	}
 
 	@Test
 	public void sinServidorElProgramaAvisaYTermina() throws Exception {
-		Hijo h = Hijo.correr(ServidorTest.class, "entrarDesconocido", "-Dhttp.proxyHost=127.0.0.1", "-Dhttp.proxyPort=1");
+		Hijo h = entrarComo("nadie@example.org", "999", "1");
 		assertTrue(h.salida, h.dijo("AVISO: No puede establecerse conexión con el servidor"));
 		assertFalse(h.dijo("FIN DEL ESCENARIO"));
 		assertEquals(0, h.codigo);
@@ -194,11 +177,7 @@ public class ServidorTest {
 
 	static void aprobarLuis() throws Exception {
 		vigilarImpresion();
-		entrarLuis();
-		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
-		area = app.frame.fondo1.Pdlc1.Pdai1;
-		opciones = app.frame.labelDeFondoDelFrame;
-		enEdt(() -> botones.bi1.doClick());
+		empezar("luis@example.org", "222");
 		pregunta(1, "C");
 		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
 		resultado();
