@@ -90,7 +90,7 @@ public class BotonInicio extends JButton {
           // Failures are only printed to standard output. If bSiguiente is unset, this button is
           // already disabled when the error is thrown.
           try {
-            // A fresh Nivel is assigned on every enabled click, even when the enrolment number is
+            // A fresh NNivel is assigned on every enabled click, even when the enrolment number is
             // empty and the exam does not start.
             labelDeFondoDelFrame.nNivel = new NNivel(1);
             // An empty enrolment number only shows a notice. The button stays enabled so the user

@@ -75,7 +75,7 @@ public class ControlDeLasPreguntas {
 			controlDeLasPreguntasTipoI= new ControlDeLasPreguntasTipoI(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, 1);
 		}
 		else if (tipo.equals("G")) controlDeLasPreguntasTipoG= new ControlDeLasPreguntasTipoG(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, new Backup());
-		else if (tipo.equals("V")) controlDeLasPreguntasTipoV= new ControlDeLasPreguntasTipoV(leerxml, caja, areaActiva, Bsig);
 		else if (tipo.equals("R")) controlDeLasPreguntasTipoR= new ControlDeLasPreguntasTipoR(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, new Backup());
+		else if (tipo.equals("V")) controlDeLasPreguntasTipoV= new ControlDeLasPreguntasTipoV(leerxml, caja, areaActiva, Bsig);
 	}
 }

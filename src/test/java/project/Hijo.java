@@ -89,7 +89,8 @@ class Hijo {
 		final JOptionPane[] panel = new JOptionPane[1];
 		esperar("un aviso", () -> {
 			for (Window w : Window.getWindows())
-				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
+				if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponentCount() > 0
+						&& ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane) {
 					panel[0] = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
 					return true;
 				}
