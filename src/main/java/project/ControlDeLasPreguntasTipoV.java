@@ -18,12 +18,8 @@ import javax.swing.JTextArea;
 public class ControlDeLasPreguntasTipoV {
 	int visible=0;
 	JButton vid=new JButton("Ver vídeo");
-	LeerXML leerxml;
-	BotonSiguiente bsig;
 
 	public ControlDeLasPreguntasTipoV(LeerXML leerxml,JTextArea caja,JLabel areaActiva,BotonSiguiente bsig){
-		this.leerxml=leerxml;
-		this.bsig=bsig;
 		caja.setText(leerxml.darTexto());
 		areaActiva.setIcon(new ImageIcon(Frame1.class.getResource(leerxml.darPrimeraImagen())));
 		JPanel panel=new JPanel();
@@ -36,7 +32,7 @@ public class ControlDeLasPreguntasTipoV {
 			public void actionPerformed(ActionEvent e){
 				visible=1;
 				vid.setEnabled(false);
-				ControlDeLasPreguntasTipoV.this.bsig.frame1.video.tamaño(ControlDeLasPreguntasTipoV.this.leerxml.video,ControlDeLasPreguntasTipoV.this);
+				bsig.frame1.video.tamaño(leerxml.video,ControlDeLasPreguntasTipoV.this);
 			}
 		});
 	}

@@ -141,9 +141,7 @@ public class ServidorTest {
 
 	static void terminarAne() throws Exception {
 		vigilarImpresion();
-		app = entrar("ane@example.org", "555");
-		esperar("ventanas del examen", () -> app.frame != null && app.frame.isShowing());
-		botones = app.frame.fondo1.Pdlc1.Idlc1.Pdlb1;
+		empezar("ane@example.org", "555");
 		enEdt(() -> botones.bt1.doClick());
 		enEdt(() -> app.frame.deseaTerminar.si.doClick());
 		Thread.sleep(15000);
