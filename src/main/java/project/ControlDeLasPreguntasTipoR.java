@@ -18,6 +18,8 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextArea;
 import javax.swing.border.Border;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 import org.w3c.dom.Document;
 
@@ -445,6 +447,21 @@ backup=b;
 		areaActiva.add(p111,BorderLayout.WEST);
 		areaActiva.add(p333,BorderLayout.EAST);
 		areaActiva.add(panel2,BorderLayout.CENTER);
+
+		// While a combo's list is open the chronometer leaves the focus alone; a combo that loses
+		// the focus closes its list.
+		PopupMenuListener listaAbierta = new PopupMenuListener()
+						{
+			public void popupMenuWillBecomeVisible(PopupMenuEvent e){
+				labelDeFondoDelFrame.crono.losBotMeDejan=false;}
+			public void popupMenuWillBecomeInvisible(PopupMenuEvent e){
+				labelDeFondoDelFrame.crono.losBotMeDejan=true;}
+			public void popupMenuCanceled(PopupMenuEvent e){}
+			};
+		jComboBox1.addPopupMenuListener(listaAbierta);
+		jComboBox2.addPopupMenuListener(listaAbierta);
+		jComboBox3.addPopupMenuListener(listaAbierta);
+		jComboBox4.addPopupMenuListener(listaAbierta);
 
 		aceptar.addMouseListener(new MouseAdapter()
 						{

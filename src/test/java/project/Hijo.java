@@ -84,6 +84,17 @@ class Hijo {
 		enEdt(() -> c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_RELEASED, System.currentTimeMillis(), 0, x, y, 1, false)));
 	}
 
+	/** Clicks with the real mouse at (x, y) of c, as a user does; c must be showing and on top. */
+	static void clicar(Component c, int x, int y) throws Exception {
+		java.awt.Point[] p = new java.awt.Point[1];
+		enEdt(() -> p[0] = c.getLocationOnScreen());
+		java.awt.Robot raton = new java.awt.Robot();
+		raton.mouseMove(p[0].x + x, p[0].y + y);
+		raton.mousePress(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		raton.mouseRelease(java.awt.event.InputEvent.BUTTON1_DOWN_MASK);
+		raton.waitForIdle();
+	}
+
 	/** Waits for a JOptionPane dialog, prints its message and closes it with its first button. */
 	static String aviso() throws Exception {
 		final JOptionPane[] panel = new JOptionPane[1];

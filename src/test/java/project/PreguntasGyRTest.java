@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static project.ExamenTest.*;
 import static project.Hijo.*;
 
+import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JList;
+import javax.swing.plaf.basic.ComboPopup;
 
 import org.junit.Test;
 
@@ -40,6 +44,17 @@ public class PreguntasGyRTest {
 			r().jComboBox4.setSelectedItem(letras[3]);
 		});
 		soltarBoton(r().aceptar);
+	}
+
+	/** Opens the combo's list with the mouse, waits, and picks the letter from the open list. */
+	static void elegirConRaton(JComboBox<?> combo, String letra, long espera) throws Exception {
+		clicar(combo, combo.getWidth() / 2, combo.getHeight() / 2);
+		Thread.sleep(espera);
+		verdad("la lista sigue abierta tras " + espera + " ms del cronometro", combo.isPopupVisible());
+		JList<?> lista = ((ComboPopup) combo.getUI().getAccessibleChild(combo, 0)).getList();
+		Rectangle celda = lista.getCellBounds(letra.charAt(0) - 'A', letra.charAt(0) - 'A');
+		clicar(lista, celda.x + 5, celda.y + celda.height / 2);
+		verdad(letra + " elegida en la lista", letra.equals(combo.getSelectedItem()) && !combo.isPopupVisible());
 	}
 
 	static void gBienYRMal() throws Exception {
@@ -79,7 +94,11 @@ public class PreguntasGyRTest {
 		verdad("G mal", resultado().equals("incorrecto.jpg"));
 		contadores("G", 0, 1, "0%", "100%", opciones.aciertosAccess, opciones.fallosAccess, "0", "1");
 		pregunta(6, "R");
-		responderR("B", "A", "D", "C");
+		elegirConRaton(r().jComboBox1, "B", 2500);
+		elegirConRaton(r().jComboBox2, "A", 0);
+		elegirConRaton(r().jComboBox3, "D", 0);
+		elegirConRaton(r().jComboBox4, "C", 0);
+		soltarBoton(r().aceptar);
 		verdad("R bien", resultado().equals("correcto.jpg"));
 		contadores("R", 1, 1, "50%", "50%", opciones.aciertosInternet, opciones.fallosInternet, "1", "0");
 	}
