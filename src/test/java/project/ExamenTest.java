@@ -223,9 +223,15 @@ public class ExamenTest {
 		verdad("opciones ocultas", !app.frame.frameOpciones.isVisible());
 		enEdt(() -> botones.bo1.doClick());
 		verdad("opciones visibles", app.frame.frameOpciones.isVisible());
-		enEdt(() -> botones.bSond.doClick());
+		ImagenDeLaCabecera cabecera = app.frame.fondo1.Pdlc1.Idlc1;
+		for (javax.swing.JButton boton : new javax.swing.JButton[] { botones.bta1, botones.bSond }) {
+			java.awt.Rectangle donde = javax.swing.SwingUtilities.convertRectangle(boton.getParent(), boton.getBounds(), cabecera);
+			verdad(boton.getClass().getSimpleName() + " visible en la cabecera " + donde,
+					boton.isShowing() && new java.awt.Rectangle(cabecera.getSize()).contains(donde));
+		}
+		clicar(botones.bSond, 5, 5);
 		verdad("sin sonido", botones.bs1.sonido.equals("no"));
-		enEdt(() -> botones.bSond.doClick());
+		clicar(botones.bSond, 5, 5);
 		verdad("con sonido", botones.bs1.sonido.equals("si"));
 		String crono = opciones.crono.getText(), hora = opciones.hora.getText();
 		Thread.sleep(2100);
