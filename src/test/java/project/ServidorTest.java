@@ -37,7 +37,8 @@ public class ServidorTest {
 				+ "222;luis@example.org;Luis;Perez;Ruiz;5;8;" + fecha + ";0\n"
 				+ "333;eva@example.org;Eva;Sanz;Mora;61;9;1/1/2020;0\n"
 				+ "444;jon@example.org;Jon;Ibarra;Goñi;61;10;" + fecha + ";1\n"
-				+ "555;ane@example.org;Ane;Ruiz;Sanz;61;11;" + fecha + ";0\n");
+				+ "555;ane@example.org;Ane;Ruiz;Sanz;61;11;" + fecha + ";0\n"
+				+ "666;iker@example.org;Iker;Arana;Mendi;4;12;" + fecha + ";0\n");
 		int puerto;
 		try (ServerSocket libre = new ServerSocket(0)) {
 			puerto = libre.getLocalPort();

@@ -4,21 +4,36 @@ import static org.junit.Assert.assertTrue;
 import static project.ExamenTest.*;
 import static project.Hijo.*;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** A type V question plays its video in Frame1's Video window. */
+/**
+ * A type V question plays its video in Frame1's Video window. Module 4's exam holds it; its student
+ * logs in through the server replacement that ServidorTest starts.
+ */
 public class VideoTest {
 
+	@BeforeClass
+	public static void arrancarServidor() throws Exception {
+		ServidorTest.arrancarServidor();
+	}
+
+	@AfterClass
+	public static void pararServidor() {
+		ServidorTest.pararServidor();
+	}
+
 	static void verVideo() throws Exception {
-		empezarDemo();
-		// The grid's Outlook button is pointed at the video question of myfileOutl.xml (Ou6).
-		Botoncitos outlook = app.frame.fondo1.Pdlc1.Pqcesp1.Cdb1.Pdlcdb1.array[7];
-		outlook.pregunta_I = 5;
-		pregunta(7, "V");
+		empezar("iker@example.org", "666");
+		verdad("configuracion del modulo 4", app.leerConfiguracion.fichero.equals("configuracionInternet.xml")
+				&& app.leerConfiguracion.todasExamen == 5);
+		// Grid order: Internet Explorer levels 1 and 2, then Outlook levels 1, 2 and 3.
+		pregunta(5, "V");
 		ControlDeLasPreguntasTipoV v = botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoV;
 		verdad("texto e imagen", area.cajaDeTexto.getText().startsWith("Pulse el botón para ver el vídeo")
 				&& area.pantalla.getIcon().toString().endsWith("Ou6a.jpg") && v.vid.isShowing());
-		enEdt(() -> v.vid.doClick());
+		clicar(v.vid, 5, 5);
 		verdad("reproduciendo", v.visible == 1 && !v.vid.isEnabled());
 		Video video = app.frame.video;
 		esperar("ventana del video", () -> video.isShowing() && video.labelDelVideo.player.getState() >= javax.media.Controller.Realized
@@ -31,7 +46,7 @@ public class VideoTest {
 
 	@Test
 	public void elBotonDeUnaPreguntaVReproduceSuVideo() throws Exception {
-		Hijo h = Hijo.correr(VideoTest.class, "verVideo");
+		Hijo h = Hijo.correr(VideoTest.class, "verVideo", "-Dhttp.proxyHost=127.0.0.1", "-Dhttp.proxyPort=" + ServidorTest.proxy);
 		assertTrue(h.salida, h.dijo("FIN DEL ESCENARIO"));
 	}
 }
