@@ -192,7 +192,7 @@ public class LeerXML {
 						}
 						}
 			    }
-			    else if (tipoPregunta.equals("C"))   {
+			    else if (tipoPregunta.equals("C") || tipoPregunta.equals("R"))   {
 					// Types "C", "R" and "I" match on id only, not level, and load the answer texts.
 					if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) {
 				    	
@@ -203,20 +203,7 @@ public class LeerXML {
 							textoRespuesta2=nextQuestion.getAttribute("resp2");
 							textoRespuesta3=nextQuestion.getAttribute("resp3");
 							textoRespuesta4=nextQuestion.getAttribute("resp4");
-							respcorr=nextQuestion.getAttribute("correctas");
-							encontrado=1;
-							acierto=1;
-							
-						
-			    	}
-			    }
-			    else if (tipoPregunta.equals("R")) {
-			    	if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) 
-			    	{
-							textoRespuesta1=nextQuestion.getAttribute("resp1");
-							textoRespuesta2=nextQuestion.getAttribute("resp2");
-							textoRespuesta3=nextQuestion.getAttribute("resp3");
-							textoRespuesta4=nextQuestion.getAttribute("resp4");
+							// Only R has answers 5 to 8; for C they read as "".
 							textoRespuesta5=nextQuestion.getAttribute("resp5");
 							textoRespuesta6=nextQuestion.getAttribute("resp6");
 							textoRespuesta7=nextQuestion.getAttribute("resp7");
@@ -224,7 +211,9 @@ public class LeerXML {
 							respcorr=nextQuestion.getAttribute("correctas");
 							encontrado=1;
 							acierto=1;
-					}
+							
+						
+			    	}
 			    }
 			    else if (tipoPregunta.equals("I")) {
 			    	if  (IDBuscado1.equals((nextQuestion.getAttribute("id")))) 
