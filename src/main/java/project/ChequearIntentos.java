@@ -39,7 +39,7 @@ class ChequearIntentos {
                 connection.connect();
 
                 // Waits for the server's reply and throws IOException on an error status.
-                connection.getInputStream();
+                connection.getInputStream().close();
 
 
             } catch (Exception ex) {

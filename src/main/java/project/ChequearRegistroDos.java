@@ -79,6 +79,7 @@ class ChequearRegistroDos {
 		  		connection.connect();
 		  		InputStream stream = connection.getInputStream();
 					doc=db1.parse(stream);
+					stream.close();
 				}
 				catch (Exception ex) {
 						JOptionPane.showMessageDialog(null,"No puede establecerse conexión con el servidor","Atención",JOptionPane.ERROR_MESSAGE);

@@ -83,18 +83,20 @@ class EscribirBDTipoC {
 	    if (codigoAlumno.compareTo("109890616")!=0) {		   
 			     
 			try {
+		            try
+		            {
 		        URL proxyurl = new URL("http://www.certificacion.example/certRegistration/salvar.html");
 		        HttpURLConnection connection = (HttpURLConnection) proxyurl.openConnection();
 		        
-		        // Only the first 230 characters are sent, and each character past that shows its
-		        // own dialog. A NUL character is sent as "0".
+		        // Only the first 230 characters are sent, and a longer answer shows one dialog. A NUL
+		        // character is sent as "0".
 		        for(int i=0;i<(chars.length);i++) {
 		   			 if (i<230) {
 		   			 	if (chars[i]==0) 
 			   				 frase=frase+"0";
 		   			 	else
 		   				 frase=frase+String.valueOf(chars[i]);
-		   			 } else {
+		   			 } else if (i==230) {
 		   				JOptionPane.showMessageDialog(null,"El fichero de respuesta es demasiado largo","Atención",JOptionPane.ERROR_MESSAGE);
 		   			 }
 		   		}
@@ -134,9 +136,7 @@ class EscribirBDTipoC {
 		        connection.setRequestProperty("orden3",orden3);
 		        connection.setRequestProperty("cod_matr",labelDeFondoDelFrame.cod_matr);
 		        
-		            try
-		            {
-		            	// If the connection fails, both crono threads get yaSePuede set before the
+		            	// If the request fails, both crono threads get yaSePuede set before the
 		            	// dialog opens, so the windows stay hidden until the program exits with
 		            	// status 1.
 		            	connection.connect();
@@ -144,8 +144,8 @@ class EscribirBDTipoC {
 		                try
 		                {
 		                	// Fetching the response is what sends the request. A failure at this
-		                	// point is only printed, and the program carries on.
-		                	connection.getInputStream();
+		                	// point, such as an error status, is handled like a failed connection.
+		                	connection.getInputStream().close();
 		                    DocumentBuilderFactory m_dbf = DocumentBuilderFactory.newInstance();
 		                    // Create the builder
 		                    m_dbf.newDocumentBuilder();
@@ -154,6 +154,7 @@ class EscribirBDTipoC {
 		                catch (Exception e)
 		                {
 		                    e.printStackTrace();
+		                    throw e;
 		                } 
 		            }
 		            catch (Exception ex)

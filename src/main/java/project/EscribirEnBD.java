@@ -96,6 +96,8 @@ class EscribirEnBD{
 
 		if ( codigoAlumno.compareTo("109890616") != 0){		//Si el cdigo de alumno es 109890616 no lo guarda.
 			try{
+					try
+					{
 
 				URL url = new URL("http://www.servidor-certificacion.example/certRegistration/salvar.html");	//Establece la conexin con la pgina a la que se enviarn los datos.
 				HttpURLConnection connection = (HttpURLConnection) url.openConnection();//Genera una conexin HTTP a partir de la conexin establecida anteriormente.
@@ -106,7 +108,7 @@ class EscribirEnBD{
   							frase= frase + String.valueOf((ar[i]));
     						}
   							}
-    							else JOptionPane.showMessageDialog(null, "El fichero de respuesta es demasiado largo", "Atenci\u00f3n", JOptionPane.ERROR_MESSAGE);
+    							else if (i==230) JOptionPane.showMessageDialog(null, "El fichero de respuesta es demasiado largo", "Atenci\u00f3n", JOptionPane.ERROR_MESSAGE);
 				}//Fin del for.
 
 					connection.setRequestProperty("cod_preg",codPreg);	//Cdigo de la pregunta.
@@ -142,19 +144,16 @@ class EscribirEnBD{
 					connection.setRequestProperty("orden3",orden3);	//Orden de las preguntas de grado 3.
 					connection.setRequestProperty("cod_matr",labelDeFondoDelFrame.cod_matr);	//Cdigo matrcula.
 
-					try
-					{
-
 						connection.connect();		//Conecta con la pgina.
 
 						try
 				  		{
-							connection.getInputStream();	//Si la conexin ha tenido exito se continua, si no en el catch se gestionar el error.
+							connection.getInputStream().close();	//Si la conexin ha tenido exito se continua, si no en el catch se gestionar el error.
 				  		    DocumentBuilderFactory m_dbf = DocumentBuilderFactory.newInstance();
 				  		    m_dbf.newDocumentBuilder();
 				  		}
 						catch(Exception e)
-						{e.printStackTrace();}
+						{e.printStackTrace(); throw e;}
 
 					}//Fin del try.
 					catch(Exception s)

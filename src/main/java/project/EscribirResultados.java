@@ -47,7 +47,7 @@ class EscribirResultados{
 				  connection.setRequestProperty("nincorrect",fallos);		//Nmero de preguntas falladas.
 				  connection.setRequestProperty("total",total);				//Total (Aciertos+Fallos).
 				  connection.connect();										//Conecta con la pgina enviando los datos recogidos anteriormente.
-				  connection.getInputStream();
+				  connection.getInputStream().close();
 			   }//Fin del try.
 			   catch(Exception ex)
 			   {

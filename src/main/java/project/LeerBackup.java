@@ -67,6 +67,7 @@ class LeerBackup {
 		    			con.connect();
 		    			InputStream is=con.getInputStream();
 		    			doc = db1.parse(is);
+		    			is.close();
 		 		}catch(Exception ex) {
 		 			JOptionPane.showMessageDialog(null,"No puede establecerse conexión con el servidor","Atención",JOptionPane.ERROR_MESSAGE);
 		 			ex.printStackTrace();

@@ -38,7 +38,8 @@ public class ServidorTest {
 				+ "333;eva@example.org;Eva;Sanz;Mora;61;9;1/1/2020;0\n"
 				+ "444;jon@example.org;Jon;Ibarra;Goñi;61;10;" + fecha + ";1\n"
 				+ "555;ane@example.org;Ane;Ruiz;Sanz;61;11;" + fecha + ";0\n"
-				+ "666;iker@example.org;Iker;Arana;Mendi;4;12;" + fecha + ";0\n");
+				+ "666;iker@example.org;Iker;Arana;Mendi;4;12;" + fecha + ";0\n"
+				+ "777;mar@example.org;Mar;Lasa;Otero;61;13;" + fecha + ";0\n");
 		int puerto;
 		try (ServerSocket libre = new ServerSocket(0)) {
 			puerto = libre.getLocalPort();
@@ -167,6 +168,28 @@ public class ServidorTest {
 		assertTrue(h.salida, h.dijo("AVISO: No puede establecerse conexión con el servidor"));
 		assertFalse(h.dijo("FIN DEL ESCENARIO"));
 		assertEquals(0, h.codigo);
+	}
+
+	/** After the login every page answers with an error status. */
+	static void servidorConError() throws Exception {
+		empezar("mar@example.org", "777");
+		com.sun.net.httpserver.HttpServer roto = com.sun.net.httpserver.HttpServer.create(
+				new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+		roto.createContext("/", t -> { t.sendResponseHeaders(500, -1); t.close(); });
+		roto.start();
+		System.setProperty("http.proxyPort", String.valueOf(roto.getAddress().getPort()));
+		pregunta(1, "B");
+		new Thread(() -> { try { responderB(true); } catch (Exception e) { } }).start();
+		aviso();
+		Thread.sleep(5000);
+	}
+
+	@Test
+	public void unErrorDelServidorAlGuardarLaRespuestaAvisaYTermina() throws Exception {
+		Hijo h = correr("servidorConError");
+		assertTrue(h.salida, h.dijo("AVISO: No ha podido establecerse conexión con el servidor"));
+		assertFalse(h.dijo("FIN DEL ESCENARIO"));
+		assertEquals(1, h.codigo);
 	}
 
 	static int pdfs() {
