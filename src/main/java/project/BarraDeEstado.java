@@ -38,13 +38,13 @@ public class BarraDeEstado extends JLabel{
 		g.setFont(f1);		
 		
 		// Maps estado from 0..maximo onto the width of cargando. Integer division truncates, so
-		// 500 on a 260-pixel width gives 130.
-		estado = Math.round(estado*(int)cargando.getSize().getWidth()/maximo);
+		// 500 on a 260-pixel width gives 130. estado itself stays as it is, for the next paint.
+		int ancho = Math.round(estado*(int)cargando.getSize().getWidth()/maximo);
 		
 		g.setColor(Color.black);
 		g.drawRect(0, 0, 260, 0);
         g.setColor(Color.blue.brighter().brighter().brighter());
-        g.fill3DRect(0, 1, estado, 20, true);
+        g.fill3DRect(0, 1, ancho, 20, true);
         // The text is drawn twice, white and then gray one pixel lower and right, giving a shadow.
         g.setColor(Color.white);
         g.drawString(texto, 0, 12);

@@ -176,6 +176,7 @@ public class ChequearCorrecta{
 				// as failed.
 				examen.empezar(pulsada, leerxml, leerxm8,pulsx,pulsy, 0);
 				examen.terminarMal(leerxml);
+				materia=leerxml.darArea();
 				param=materia+"_f";		
 			}else{
 				examen.terminarMal(leerxml,pulsada,pulsx,pulsy);

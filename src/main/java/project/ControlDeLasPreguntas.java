@@ -57,7 +57,7 @@ public class ControlDeLasPreguntas {
 		alea=alea2;
 		labelDeFondoDelFrame=labelDeFondoDelFrame2;
 		Bsig=Bsig2;
-		PanAreAct=PanAreAct2;
+		PanAreAct2=PanAreAct;
 		caja = caja2;
 		areaActiva= areaActiva2;
 		numero=num;

@@ -114,7 +114,8 @@ public class Crono extends JLabel implements Runnable {
 			time = System.currentTimeMillis() - zero;
 
 			// This is the seconds field of the elapsed time, 0 to 59; for example, 61500 ms gives
-			// 1. The counter moves by one whenever this value changes, whatever the real gap was.
+			// 1. The counter moves by one whenever this value changes; the sleep below ends just
+			// past the next change, so no second is skipped.
 			secs = (time / (1000) % 60);
 
 			if(secs2!=secs) {
@@ -170,7 +171,7 @@ public class Crono extends JLabel implements Runnable {
 
 			try {
 
-				Thread.sleep(1000);
+				Thread.sleep(1000 - (System.currentTimeMillis() - zero) % 1000);
 
 			} catch (InterruptedException e) {
 

@@ -157,14 +157,14 @@ public class Fin extends JFrame {
 		+ leerConfiguracion.ExamenOutlookN3 + leerConfiguracion.ExamenWindowsN3 + leerConfiguracion.ExamenWordN3 +
 		leerConfiguracion.ExamenPowerN3 + leerConfiguracion.ExamenAccessN3;
 		
-		// The division is on ints and truncates before Math.round sees it. For example 2 of 3
-		// gives 200 / 3 = 66. A level with no questions scores 0 instead of throwing
+		// The division is on floats and Math.round rounds it. For example 2 of 3 gives
+		// 200 / 3 = 66.7, so 67. A level with no questions scores 0 instead of throwing
 		// ArithmeticException.
-		if (grado1 != 0) poGr1 = Math.round(100 * acgrado1 / grado1);
+		if (grado1 != 0) poGr1 = Math.round(100f * acgrado1 / grado1);
 		else poGr1 = 0;
-		if (grado2 != 0) poGr2 = Math.round(100 * acgrado2 / grado2);
+		if (grado2 != 0) poGr2 = Math.round(100f * acgrado2 / grado2);
 		else poGr2 = 0;
-		if (grado3 != 0) poGr3 = Math.round(100 * acgrado3 / grado3);
+		if (grado3 != 0) poGr3 = Math.round(100f * acgrado3 / grado3);
 		else poGr3 = 0;
 		
 	}

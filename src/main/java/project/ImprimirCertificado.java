@@ -153,6 +153,7 @@ public class ImprimirCertificado{
 			}
 			miPrintJob.end();
 		}
+		miFrame.dispose();
 		
 	
 		// Closing this frame ends the whole program with exit status 3.

@@ -521,7 +521,7 @@ public class LabelDeFondoDelFrame2 extends JLabel{
         }
         else{   
           if(frame.frameOpciones.application.idioma.compareTo("Castellano")==0){  
-           escribirToolTip("Grafiko bidez bistaratzen ditu unera arte lortutako emaitzak");
+           escribirToolTip("Visualiza gráficamente los resultados obtenidos hasta el momento");
           }
           else if(frame.frameOpciones.application.idioma.compareTo("Euskera")==0){  
            escribirToolTip("Emaitza gustiak erakusten ditu");   

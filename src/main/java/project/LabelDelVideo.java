@@ -75,11 +75,11 @@ public class LabelDelVideo extends JLabel implements ControllerListener {
         	URL mediaURL = new URL(mediaFile);
         	player = Manager.createPlayer( mediaURL );
         	player.addControllerListener( this );
+        	start();
     	 } catch (Exception e) {
     		 System.err.println( "Got exception " + e );
     		 
     	 }
-    	 start();
      }
     /**
      * Centres the frame on the screen: a 320x240 frame on a 1280x1024 screen goes to (480, 392).

@@ -88,6 +88,7 @@ Además muestra el porcentaje de preguntas cargadas.
 					barraDeEstado.estado=i;
 					barraDeEstado.paint(r);
 			}/*cierre inicializacion botones*/
+			r.dispose();
 				
 	
 	}/*cierre metodo*/

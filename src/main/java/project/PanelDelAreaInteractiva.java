@@ -85,7 +85,6 @@ import javax.swing.border.Border;
 			pantalla.addKeyListener(new KeyAdapter(){
 	    			public void keyPressed (KeyEvent e)
     	    			{   
-				hecha="no";
 				numero=Integer.parseInt(labelDeFondoDelFrame.nPregunta.leer());
 				nivel=Integer.parseInt(labelDeFondoDelFrame.nNivel.leer());
                 escribirEnBD.codigoAlumno=labelDeFondoDelFrame.matricula.getText();
@@ -233,10 +232,11 @@ import javax.swing.border.Border;
 							}else {	
 								      if(leerxml.darTipo().equals("I")){
                                            // No test is drawn while the label shows one of the
-                                           // result images.
-                                           if((pantalla.getIcon().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/incorrecto.jpg"))))== false){
-									   if((pantalla.getIcon().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/correcto.jpg"))))== false){
-                                                                                                if((pantalla.getIcon().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/ventanarespuesta(05-03-01).gif"))))== false){
+                                           // result images. Icons are compared by their string
+                                           // form, which for an ImageIcon loaded from a URL is that URL.
+                                           if((pantalla.getIcon().toString().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/incorrecto.jpg")).toString()))== false){
+									   if((pantalla.getIcon().toString().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/correcto.jpg")).toString()))== false){
+                                                                                                if((pantalla.getIcon().toString().equals( new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/ventanarespuesta(05-03-01).gif")).toString()))== false){
 										   				// The test is built on the first click, then redrawn
 										   				// only while yaesta is not 1.
 										   				if(controlDeLasPreguntasTipoI==null){

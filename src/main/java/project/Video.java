@@ -20,11 +20,12 @@ public class Video extends JFrame{
    setLocation(-1000,-1000);
    }
   /**
-   * Each call builds a new LabelDelVideo for the media file, adds it to the center and then shows
-   * the window.
+   * Each call builds a new LabelDelVideo for the media file, puts it in the center in place of the
+   * previous one and then shows the window.
    */
   public void tamaño(String mediaFile,ControlDeLasPreguntasTipoV vid){
   this.vid=vid;
+  if(labelDelVideo!=null) contentPane.remove(labelDelVideo);
   labelDelVideo=null;
   contentPane.setLayout(new BorderLayout());
   labelDelVideo=new LabelDelVideo(this);

@@ -47,6 +47,17 @@ public class ExamenTest {
 		verdad("ventana de carga", app.cargando.isShowing());
 		esperar("ventanas del examen", () -> app.frame != null && app.frame.isShowing() && app.frame.frameOpciones.isShowing());
 		verdad("sin carga", !app.cargando.isShowing());
+		// Painted again, as on any repaint, the loading bar keeps its full length.
+		int[][] barras = new int[6][];
+		enEdt(() -> {
+			for (int i = 0; i < barras.length; i++) {
+				java.awt.image.BufferedImage imagen = new java.awt.image.BufferedImage(260, 20, java.awt.image.BufferedImage.TYPE_INT_RGB);
+				app.cargando.lFondoSur.paint(imagen.getGraphics());
+				barras[i] = imagen.getRGB(0, 0, 260, 20, null, 0, 260);
+			}
+		});
+		verdad("barra de carga llena", (barras[0][10 * 260 + 250] & 0xFFFFFF) != 0);
+		for (int[] barra : barras) verdad("la barra repintada no cambia", java.util.Arrays.equals(barras[0], barra));
 		verdad("matricula", app.frame.labelDeFondoDelFrame.matricula.getText().equals("109890616"));
 	}
 

@@ -42,6 +42,11 @@ public class VideoTest {
 		verdad("del tamaño del video", video.getWidth() == 80 && video.getHeight() == 60);
 		esperar("fin del video", () -> !video.isShowing());
 		verdad("boton de nuevo activo", v.visible == 0 && v.vid.isEnabled());
+		clicar(v.vid, 5, 5);
+		esperar("el video otra vez", () -> video.isShowing() && video.labelDelVideo.player.getVisualComponent() != null
+				&& video.labelDelVideo.player.getVisualComponent().isShowing());
+		verdad("se ve el video nuevo", video.contentPane.getComponentAt(40, 30) == video.labelDelVideo);
+		esperar("fin del video", () -> !video.isShowing());
 	}
 
 	@Test
