@@ -269,7 +269,7 @@ public class ExamenTest {
 		enEdt(() -> botones.bt1.doClick());
 		enEdt(() -> desea.si.doClick());
 		Fin fin = app.frame.frameOpciones.fin;
-		esperar("resultados", () -> fin.isShowing());
+		esperar("resultados", () -> fin.isShowing() && !fin.aciertos.getText().isEmpty());
 		verdad("suspendido con 1 de 7", fin.fondo.getIcon().toString().endsWith("suspendido.jpg"));
 		System.out.println("RESULTADOS MOSTRADOS");
 		Thread.sleep(15000);
@@ -308,7 +308,7 @@ public class ExamenTest {
 		pregunta(7, "C");
 		responderC(botones.bs1.controlDeLasPreguntas.controlDeLasPreguntasTipoC, true);
 		Fin fin = app.frame.frameOpciones.fin;
-		esperar("resultados", () -> fin.isShowing());
+		esperar("resultados", () -> fin.isShowing() && !fin.aciertos.getText().isEmpty());
 		verdad("sin preguntar", !app.frame.deseaTerminar.isShowing());
 		verdad("superado con 7 de 7", fin.fondo.getIcon().toString().endsWith("superado.jpg") && fin.aciertos.getText().equals("7"));
 		System.out.println("RESULTADOS MOSTRADOS");
