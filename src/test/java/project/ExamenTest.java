@@ -244,6 +244,7 @@ public class ExamenTest {
 		verdad("sin sonido", botones.bs1.sonido.equals("no"));
 		clicar(botones.bSond, 5, 5);
 		verdad("con sonido", botones.bs1.sonido.equals("si"));
+		Thread.sleep(1100); // login resets the chronometer, which shows it from its next tick on
 		String crono = opciones.crono.getText(), hora = opciones.hora.getText();
 		Thread.sleep(2100);
 		verdad("el cronometro corre " + crono + " -> " + opciones.crono.getText(), !crono.equals(opciones.crono.getText()));
