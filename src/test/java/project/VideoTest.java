@@ -36,16 +36,16 @@ public class VideoTest {
 		clicar(v.vid, 5, 5);
 		verdad("reproduciendo", v.visible == 1 && !v.vid.isEnabled());
 		Video video = app.frame.video;
-		esperar("ventana del video", () -> video.isShowing() && video.labelDelVideo.player.getState() >= javax.media.Controller.Realized
+		// The visual component shows as soon as it is added; the window takes its size just after.
+		esperar("ventana del video, del tamaño del video", () -> video.isShowing() && video.labelDelVideo.player.getState() >= javax.media.Controller.Realized
 				&& video.labelDelVideo.player.getVisualComponent() != null
-				&& video.labelDelVideo.player.getVisualComponent().isShowing());
-		verdad("del tamaño del video", video.getWidth() == 80 && video.getHeight() == 60);
+				&& video.labelDelVideo.player.getVisualComponent().isShowing() && video.getWidth() == 80 && video.getHeight() == 60);
 		esperar("fin del video", () -> !video.isShowing());
 		verdad("boton de nuevo activo", v.visible == 0 && v.vid.isEnabled());
 		clicar(v.vid, 5, 5);
-		esperar("el video otra vez", () -> video.isShowing() && video.labelDelVideo.player.getVisualComponent() != null
-				&& video.labelDelVideo.player.getVisualComponent().isShowing());
-		verdad("se ve el video nuevo", video.contentPane.getComponentAt(40, 30) == video.labelDelVideo);
+		esperar("el video otra vez, y se ve el nuevo", () -> video.isShowing() && video.labelDelVideo.player.getVisualComponent() != null
+				&& video.labelDelVideo.player.getVisualComponent().isShowing()
+				&& video.contentPane.getComponentAt(40, 30) == video.labelDelVideo);
 		esperar("fin del video", () -> !video.isShowing());
 	}
 
