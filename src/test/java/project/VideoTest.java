@@ -40,8 +40,8 @@ public class VideoTest {
 		esperar("ventana del video, del tamaño del video", () -> video.isShowing() && video.labelDelVideo.player.getState() >= javax.media.Controller.Realized
 				&& video.labelDelVideo.player.getVisualComponent() != null
 				&& video.labelDelVideo.player.getVisualComponent().isShowing() && video.getWidth() == 80 && video.getHeight() == 60);
-		esperar("fin del video", () -> !video.isShowing());
-		verdad("boton de nuevo activo", v.visible == 0 && v.vid.isEnabled());
+		// The end of the video hides the window, then frees the button.
+		esperar("fin del video, y el boton de nuevo activo", () -> !video.isShowing() && v.visible == 0 && v.vid.isEnabled());
 		clicar(v.vid, 5, 5);
 		esperar("el video otra vez, y se ve el nuevo", () -> video.isShowing() && video.labelDelVideo.player.getVisualComponent() != null
 				&& video.labelDelVideo.player.getVisualComponent().isShowing()
