@@ -17,7 +17,7 @@ public class ControlDeLasPreguntasTipoB {
 	public void ControlDeLasPreguntasTipoB2(LeerXML leerXML2, JTextArea caja2, JLabel areaActiva2, JPanel PanAreAct2){
 		caja2.setText(leerXML2.darTexto());
 		try{
-			areaActiva2.setIcon( new ImageIcon((frame1Class == null?(frame1Class = cargarClase("project.Frame1")): frame1Class)	.getResource(leerXML2.darPrimeraImagen())));
+			areaActiva2.setIcon( new ImageIcon(Frame1.class.getResource(leerXML2.darPrimeraImagen())));
 		}catch (Exception e){
 			JOptionPane.showMessageDialog(null, "La imagen "+leerXML2.darPrimeraImagen()+" ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);
 			System.out.println();	
@@ -30,13 +30,4 @@ public class ControlDeLasPreguntasTipoB {
 		nivel++;		
 		return nivel;
 	}
-
-     static Class cargarClase(String nombreClase) {
-		try{
-			return Class.forName(nombreClase);
-		}	catch (ClassNotFoundException ex){
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	static Class frame1Class;
 }

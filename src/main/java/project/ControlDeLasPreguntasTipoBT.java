@@ -31,7 +31,7 @@ public class ControlDeLasPreguntasTipoBT {
 		PrimeraImagen=leerxml.darPrimeraImagen();
 		caja.setText(PrimeraPregunta);
 		try{
-			areaActiva.setIcon( new ImageIcon((frame1Class == null?(frame1Class = cargarClase("project.Frame1")): frame1Class)	.getResource(PrimeraImagen)));
+			areaActiva.setIcon( new ImageIcon(Frame1.class.getResource(PrimeraImagen)));
 		}catch (Exception e){
 			JOptionPane.showMessageDialog(null, "La imagen "+PrimeraImagen+" ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);
 			System.out.println();	
@@ -43,14 +43,5 @@ public class ControlDeLasPreguntasTipoBT {
 		cordY=cordy;
 		nivel++;
 		return nivel;   // El método retorna el número del nivel.
-	}
-	static Class frame1Class;
-
-	static Class cargarClase(String nombreClase){
-		try{
-			return Class.forName(nombreClase);
-		}	catch (ClassNotFoundException ex){
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
 	}
 }

@@ -82,7 +82,7 @@ public class ControlDeLasPreguntasTipoI
 		// missing resource yields a null URL, and the ImageIcon constructor then throws, which
 		// raises the dialog below. In the mouse listeners the same lookups have no try, so a
 		// missing image throws out of the listener.
-		try{areaActiva.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource(PrimeraImagen)));}
+		try{areaActiva.setIcon(new ImageIcon(Frame1.class.getResource(PrimeraImagen)));}
 		catch(Exception e){JOptionPane.showMessageDialog(null,"La imagen "+PrimeraImagen+" ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);System.out.println();}
 		panel1.setOpaque(false);panel1.setLayout(new BorderLayout());
 		relleno.setOpaque(false);relleno.setLayout(new BorderLayout());
@@ -90,19 +90,19 @@ public class ControlDeLasPreguntasTipoI
 		// The BorderLayout is required by pintarTest, which adds components with BorderLayout
 		// constraints.
 		panel1.add(relleno,BorderLayout.EAST);areaActiva.setLayout(new BorderLayout());
-		try{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-		aceptar.setDisabledIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+		try{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+		aceptar.setDisabledIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
 		catch(Exception e){JOptionPane.showMessageDialog(null,"La imagen del botón aceptar ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);System.out.println();}
 		// The empty border pads 5 px below and to the right of the button icon.
 		aceptar.setOpaque(false);borde=BorderFactory.createEmptyBorder(0,0,5,5);
 		aceptar.setBorder(borde);aceptar.setFocusPainted(false);
 		if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-		{try{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-		imagen.setDisabledIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));}
+		{try{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+		imagen.setDisabledIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));}
 		catch(Exception e){JOptionPane.showMessageDialog(null,"La imagen del botón imagen ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);System.out.println();}}
 		if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-		{try{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-		imagen.setDisabledIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));}
+		{try{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+		imagen.setDisabledIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));}
 		catch(Exception e){JOptionPane.showMessageDialog(null,"La imagen del botón imagen ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);System.out.println();}}
 		imagen.setOpaque(false);borde=BorderFactory.createEmptyBorder(0,0,5,5);
 		imagen.setBorder(borde);imagen.setFocusPainted(false);
@@ -299,68 +299,68 @@ public class ControlDeLasPreguntasTipoI
 	{public void mouseEntered(MouseEvent event)
     {
     if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenover.jpg")));}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenover.jpg")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia2.gif")));}}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia2.gif")));}}
 	public void mousePressed(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagepress(05-03-01).jpg")));}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagepress(05-03-01).jpg")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia3.gif")));}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia3.gif")));}
     // losBotMeDejan is false only while a button is held down. Release and exit set it back to
     // true on both buttons.
     labelDeFondoDelFrame.crono.losBotMeDejan=false;}
     public void mouseReleased(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));
-	imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));}
+	{aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));
+	imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));}
     labelDeFondoDelFrame.crono.losBotMeDejan=true;}
 	public void mouseExited(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
     labelDeFondoDelFrame.crono.losBotMeDejan=true;}});
 	aceptar.addMouseListener(new MouseAdapter()
 	{public void mouseEntered(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/botonover.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/botonover.gif")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/botonover.gif")));}}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/botonover.gif")));}}
 	public void mousePressed(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/botonPressed.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/botonPressed.gif")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/botonPressed.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/botonPressed.gif")));}
     labelDeFondoDelFrame.crono.losBotMeDejan=false;}
     public void mouseReleased(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
     labelDeFondoDelFrame.crono.losBotMeDejan=true;}
 	public void mouseExited(MouseEvent event)
 	{if(bsig.frame2.application.idioma.compareTo("Castellano")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/imagenon(05-03-01).jpg")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
 	else if(bsig.frame2.application.idioma.compareTo("Euskera")==0)
-	{imagen.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
-	aceptar.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource("ImagenesAplicacion/boton.gif")));}
+	{imagen.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/eusk/Irudia1.gif")));
+	aceptar.setIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/boton.gif")));}
     labelDeFondoDelFrame.crono.losBotMeDejan=true;}});
 	}
 	/**
@@ -370,7 +370,7 @@ public class ControlDeLasPreguntasTipoI
 	 */
 	public void pintarTest()
 	{areaActiva.removeAll();
-	try{areaActiva.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource(Fondo)));}
+	try{areaActiva.setIcon(new ImageIcon(Frame1.class.getResource(Fondo)));}
 	catch(Exception e){JOptionPane.showMessageDialog(null,"La imagen del "+Fondo+" ha sido modificada","Atención",JOptionPane.ERROR_MESSAGE);System.out.println();}
 	p111.setOpaque(false);p222.setOpaque(false);p333.setOpaque(false);
     p111.setPreferredSize(new Dimension(20,10));p333.setPreferredSize(new Dimension(10,10));
@@ -393,7 +393,7 @@ public class ControlDeLasPreguntasTipoI
 		PrimeraImagen=leerxml.darPrimeraImagen();
 		caja.setText(PrimeraPregunta);
 		caja.append(" (Pulse en la Imagen para continuar)");
-		areaActiva.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource(PrimeraImagen)));
+		areaActiva.setIcon(new ImageIcon(Frame1.class.getResource(PrimeraImagen)));
     }
 
 	/**
@@ -401,7 +401,7 @@ public class ControlDeLasPreguntasTipoI
 	 * the answer layout can be painted again.
 	 */
 	public void aLaMierda()
-	{areaActiva.removeAll();areaActiva.setIcon(new ImageIcon((frame1Class == null ? (frame1Class = classForName("project.Frame1")) : frame1Class).getResource(PrimeraImagen)));test=0;}
+	{areaActiva.removeAll();areaActiva.setIcon(new ImageIcon(Frame1.class.getResource(PrimeraImagen)));test=0;}
 	
 	/**
 	 * Each call registers one more listener, which sets the default cursor on areaActiva whenever
@@ -411,15 +411,4 @@ public class ControlDeLasPreguntasTipoI
 	{areaActiva.addMouseListener(new MouseAdapter()
 	{public void mouseEntered(MouseEvent evt)
 	{areaActiva.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));}});}
-
-	/**
-	 * The class is loaded on first use and cached. It serves only as the anchor for resource
-	 * lookups.
-	 */
-	static Class frame1Class;
-
-	// Loads a class by name, turning a missing class into NoClassDefFoundError
-	static Class classForName(String name)
-	{try{return Class.forName(name);}
-	catch(ClassNotFoundException e){throw new NoClassDefFoundError(e.getMessage());}}
 }

@@ -252,11 +252,9 @@ public class LabelDeFondoDelFrame2 extends JLabel{
       }
      });
    // The background image is looked up relative to the Frame1 class, so the path is resolved
-   // inside the project package. The Class object is fetched once and cached in frame1Class.
+   // inside the project package.
    setIcon(new ImageIcon(
-        (frame1Class==null?
-        (frame1Class=classForName("project.Frame1")):frame1Class).
-        getResource("ImagenesAplicacion/panelOpciones.png")));
+        Frame1.class.getResource("ImagenesAplicacion/panelOpciones.png")));
    setLayout(new BorderLayout());
    panelEsteDelPanelNorte.setOpaque(false); 
    hora.addMouseListener(new MouseAdapter(){
@@ -655,17 +653,5 @@ public class LabelDeFondoDelFrame2 extends JLabel{
     Integer.parseInt(aciertosAccess.getText()),
     Integer.parseInt(fallosAccess.getText())); 
   }
-  /**
-   * ClassNotFoundException is rethrown as NoClassDefFoundError, so a missing class surfaces as an
-   * Error rather than a checked exception.
-   */
-  static Class  classForName(String className) {
-    try {
-        return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-    }
-}
-  static Class frame1Class;
   
 }

@@ -67,10 +67,10 @@ public class LabelDelVideo extends JLabel implements ControllerListener {
     }
     public void tamaño(String mediafile,ControlDeLasPreguntasTipoV video) {
     	 vid=video;
-    	 // The path is resolved against project.Video's class, which is loaded once and cached. A
+    	 // The path is resolved against project.Video's class. A
     	 // missing resource makes getResource return null, and toString then throws before the
     	 // try.
-    	 String mediaFile =( VideoClass==null ? VideoClass = classForName("project.Video") : VideoClass).getResource(mediafile).toString();
+    	 String mediaFile =Video.class.getResource(mediafile).toString();
     	 try {
         	URL mediaURL = new URL(mediaFile);
         	player = Manager.createPlayer( mediaURL );
@@ -91,17 +91,5 @@ public class LabelDelVideo extends JLabel implements ControllerListener {
     	screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     	fr.setLocation((screenSize.width-sizeFrame.width)/2,(screenSize.height-sizeFrame.height)/2);
     	setVisible(true);
-    }
-    static Class VideoClass;
-    static Class classForName(String s)
-    {
-        try
-        {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception)
-        {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
     }
 }

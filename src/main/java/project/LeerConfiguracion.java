@@ -42,33 +42,32 @@ public class LeerConfiguracion {
 		modulo=id;
 		if(modulo.compareTo("61")==0) {
 			fichero="configuracion.xml";
-			// Files are looked up relative to project.NoRepe's class. That class is loaded once
-			// and cached in NoRepeClass.
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			// Files are looked up relative to project.NoRepe's class.
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("1")==0) {
 			fichero="configuracionBasico.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("2")==0) {
 			fichero="configuracionOfDoc.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("3")==0) {
 			fichero="configuracionOfGest.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("4")==0) {
 			fichero="configuracionInternet.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("5")==0) {
 			fichero="configuracionWord.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("6")==0) {
 			fichero="configuracionExcel.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("7")==0) {
 			fichero="configuracionAccess.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}else if(modulo.compareTo("8")==0) {
 			fichero="configuracionPower.xml";
-			stream=(NoRepeClass==null ? NoRepeClass = classForName("project.NoRepe") : NoRepeClass).getResourceAsStream(fichero);
+			stream=NoRepe.class.getResourceAsStream(fichero);
 		}
 		try {
 			  m_dbf= DocumentBuilderFactory.newInstance();
@@ -145,20 +144,4 @@ public class LeerConfiguracion {
 			 }
 		
 	}
-	   static Class NoRepeClass;
-	   /**
-	    * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, so it
-	    * can be used inside the field-initialising expressions above without a try.
-	    */
-	   static Class classForName(String s)
-	    {
-	        try
-	        {
-	            return Class.forName(s);
-	        }
-	        catch(ClassNotFoundException classnotfoundexception)
-	        {
-	            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-	        }
-	    }	
 }

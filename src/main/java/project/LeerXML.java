@@ -70,8 +70,6 @@ public class LeerXML {
 	String fichero;
 	BotonSiguiente bSiguiente;
 	String IDBuscado1;
-	static Class claseNoRepe;
-	static Class claseFrame1;
 	
 	public LeerXML (int num,String ficheroNuevo,BotonSiguiente  bSiguienteNuevo) {
 		bSiguiente = bSiguienteNuevo;
@@ -79,9 +77,8 @@ public class LeerXML {
 		numero = num;
 		
 		// The path is resolved relative to NoRepe's class, so a name without a leading "/" is
-		// looked up in that class's package. The class is loaded once and cached in the static
-		// field.
-		stream = (claseNoRepe==null?(claseNoRepe=cargarClase("project.NoRepe")):claseNoRepe).getResourceAsStream(fichero);
+		// looked up in that class's package.
+		stream = NoRepe.class.getResourceAsStream(fichero);
 		
 		try {
 			m_dbf = DocumentBuilderFactory.newInstance();
@@ -152,7 +149,7 @@ public class LeerXML {
 						String hola = nextQuestion.getAttribute("Image1");
 						// ImageIcon.toString returns the icon's description, which for a URL-built
 						// icon is the URL. So the two icons compare by resource location.
-						Icon ic2 = new ImageIcon( (claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource( hola ) );
+						Icon ic2 = new ImageIcon( Frame1.class.getResource( hola ) );
 						String uno = icono.toString();
 						String dos = ic2.toString();
 				    	
@@ -172,7 +169,7 @@ public class LeerXML {
 			    else if (tipoPregunta.equals("BT")) {
 			    	if  ((IDBuscado1.equals((nextQuestion.getAttribute("id"))))&&(IDBuscado2.equals(nextQuestion.getAttribute("nivel")))) {
 						String hola = nextQuestion.getAttribute("Image1");
-						Icon ic2 = new ImageIcon( (claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource( hola ) );
+						Icon ic2 = new ImageIcon( Frame1.class.getResource( hola ) );
 						String uno = icono.toString();
 						String dos = ic2.toString();
 				    	
@@ -235,7 +232,7 @@ public class LeerXML {
 				// on those.
 				if (Imagen!=null) {
 					
-					icono= new ImageIcon( (claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource(Imagen ) );
+					icono= new ImageIcon( Frame1.class.getResource(Imagen ) );
 					
 					}
 					
@@ -376,17 +373,5 @@ public class LeerXML {
 	public String darCorrecta()
 	{
 		return respcorr;
-	}
-	
-	/**
-	 * Turns the checked exception into an Error so it can be used inline. catch(Exception) blocks
-	 * do not catch it.
-	 */
-	static Class cargarClase(String nombre) {
-		try {
-			return Class.forName(nombre);
-		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

@@ -29,7 +29,6 @@ public class NoQuieroHacela extends JPanel{
 	BotonSiguiente bSig;
 	JTextArea areaDeTexto;
 	Botoncitos array[];
-	static Class claseFrame1;
 	
 	public NoQuieroHacela (Mensajes mensajesNuevo, BotonSiguiente bSigNuevo, 
 	                        JTextArea areaDeTextoNuevo, PanelDelAreaInteractiva pdaiNuevo){
@@ -46,8 +45,8 @@ public class NoQuieroHacela extends JPanel{
 		noQuiero.setFocusPainted(false);
 		noQuiero.setOpaque(false);
 		noQuiero.setIcon(new ImageIcon(
-		    (claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource("ImagenesAplicacion/cerrar.jpg")));
-		noQuiero.setPressedIcon(new ImageIcon((claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource("ImagenesAplicacion/cerrardes.jpg")));
+		    Frame1.class.getResource("ImagenesAplicacion/cerrar.jpg")));
+		noQuiero.setPressedIcon(new ImageIcon(Frame1.class.getResource("ImagenesAplicacion/cerrardes.jpg")));
 		Border borde2 = (BorderFactory.createEmptyBorder(0,0 , 0, 0 ));
 	    noQuiero.setBorder(borde2);
 	    noQuiero.setVisible(false);
@@ -72,7 +71,7 @@ public class NoQuieroHacela extends JPanel{
 	                    areaDeTexto.setText("");
 	                
 		                pantalla.setIcon(new ImageIcon(
-		                    (claseFrame1==null?(claseFrame1=cargarClase("project.Frame1")):claseFrame1).getResource("ImagenesAplicacion/fondoimagenes.jpg")));
+		                    Frame1.class.getResource("ImagenesAplicacion/fondoimagenes.jpg")));
 		                
 		                
 		                
@@ -119,13 +118,5 @@ public class NoQuieroHacela extends JPanel{
 	
 	public void escribirToolTip2() {
 		mensajes.setText("");
-	}
-	
-	static Class cargarClase(String nombre) {
-		try {
-			return Class.forName(nombre);
-		} catch(ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 }

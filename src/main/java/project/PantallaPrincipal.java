@@ -223,14 +223,5 @@ public class PantallaPrincipal extends JFrame {
 		{
 		}
    }
-  /**
-   * Loads a class by name and rethrows the checked ClassNotFoundException as an unchecked
-   * NoClassDefFoundError.
-   */
-  static Class class$(String name){
-		try {return Class.forName(name);}
-		catch (ClassNotFoundException cnfe)
-		    	 {throw new NoClassDefFoundError(cnfe.getMessage()); }
-	}
 
 }//clase

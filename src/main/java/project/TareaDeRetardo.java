@@ -60,10 +60,5 @@ public void run(){
 	  bSiguiente.labelDeFondoDelFrame.Terminar();
   }catch(InterruptedException e){e.printStackTrace();}
   }
-  static Class class$(String name){
-		try {return Class.forName(name);}
-		catch (ClassNotFoundException cnfe)
-		{throw new NoClassDefFoundError(cnfe.getMessage()); }
-	}
 //Clase Retardo
 }

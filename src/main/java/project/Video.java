@@ -44,10 +44,5 @@ public void colocar(){
   setVisible(true);
 
 }
-  static Class class$(String name){
-		try {return Class.forName(name);}
-		catch (ClassNotFoundException cnfe)
-		    	 {throw new NoClassDefFoundError(cnfe.getMessage()); }
-	}
 //Clase Video
 }

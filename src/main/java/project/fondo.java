@@ -36,14 +36,5 @@ public class fondo extends JLabel{
 
 
   }
-  /**
-   * Loads a class by name and rethrows the checked ClassNotFoundException as an unchecked
-   * NoClassDefFoundError.
-   */
-  static Class class$(String name){
-		try {return Class.forName(name);}
-		catch (ClassNotFoundException cnfe)
-	            {throw new NoClassDefFoundError(cnfe.getMessage()); }
-	}
 //Clase fondo.
 }
