@@ -41,7 +41,7 @@ public class Botoncitos extends JButton  {
         nombre=String.valueOf(j);
         // Zero-pad indexes below 10 so names sort as text, e.g. 7 gives "07" and the component
         // name "boton07". Indexes of 100 or more produce three digits.
-        if (j<10) nombre="0".concat(String.valueOf(String.valueOf(nombre)));
+        if (j<10) nombre="0"+nombre;
 	
         // limites acumulados de botones por aplicacion y nivel
         int numeroFinal=0;
@@ -116,9 +116,9 @@ public class Botoncitos extends JButton  {
 		// Euskera question files share the Castellano names with an "e" prefix, e.g. "myfile.xml"
 		// becomes "emyfile.xml".
 		if (anterior.idioma.compareTo("Euskera")==0)
-			fich="e".concat(String.valueOf(String.valueOf(fich)));
+			fich="e"+fich;
 		setPreferredSize(new Dimension(18, 18));
-		setName("boton".concat(String.valueOf(String.valueOf(nombre))));
+		setName("boton"+nombre);
 		num=0;
 		// A result of 0 means "try again", so this keeps asking until otroNumero returns a
 		// question number or -1. After the loop num is never 0, so the num!=0 branch below always
@@ -153,19 +153,19 @@ public class Botoncitos extends JButton  {
 	    // past 225 characters. Once all three reach 225 the code is not recorded.
 	    if (labelDeFondoDelFrame.orden1.compareTo("")==0)
 	     {
-	      labelDeFondoDelFrame.orden1=String.valueOf(String.valueOf(new StringBuffer("").append(txt).append(pregunta_I)));
+	      labelDeFondoDelFrame.orden1=txt+pregunta_I;
 	     }
 	    else if (labelDeFondoDelFrame.orden1.length()<225)
 	     {
-	      labelDeFondoDelFrame.orden1=String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(labelDeFondoDelFrame.orden1))).append(",").append(txt).append(pregunta_I)));
+	      labelDeFondoDelFrame.orden1=labelDeFondoDelFrame.orden1+","+txt+pregunta_I;
 	     }	 
 	    else if (labelDeFondoDelFrame.orden2.length()<225)
 	     {
-	      labelDeFondoDelFrame.orden2=String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(labelDeFondoDelFrame.orden2))).append(",").append(txt).append(pregunta_I)));
+	      labelDeFondoDelFrame.orden2=labelDeFondoDelFrame.orden2+","+txt+pregunta_I;
 	     }
 	    else if (labelDeFondoDelFrame.orden3.length()<225)
 	     {
-	      labelDeFondoDelFrame.orden3=String.valueOf(String.valueOf(new StringBuffer(String.valueOf(String.valueOf(labelDeFondoDelFrame.orden3))).append(",").append(txt).append(pregunta_I)));
+	      labelDeFondoDelFrame.orden3=labelDeFondoDelFrame.orden3+","+txt+pregunta_I;
 	     }
 		}
 		

@@ -37,16 +37,16 @@ class ChequearRegistroDos {
 	 	fechaprov=String.valueOf(valor);
 	 	valor=calendario.get(Calendar.MONTH);
 	 	valor++;
-	 	fechaprov=String.valueOf(fechaprov)+"/"+String.valueOf(valor);
+	 	fechaprov=fechaprov+"/"+valor;
 	 	valor=calendario.get(Calendar.YEAR);
-	 	fechaprov=String.valueOf(fechaprov)+"/"+String.valueOf(valor);
+	 	fechaprov=fechaprov+"/"+valor;
 		application=aplication;
 
 		nombre=nombre1;
 		codigo=codigo1;
 		char[] caracteres = codigo.getPassword();
 		for (int i = 0; i < caracteres.length; i++){
-			if(i>0)	identificador= String.valueOf(identificador)+String.valueOf(caracteres[i]);
+			if(i>0)	identificador= identificador+caracteres[i];
 			else identificador= String.valueOf(caracteres[0]);
 		}
 		try{

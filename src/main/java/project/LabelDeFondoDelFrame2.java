@@ -573,8 +573,8 @@ public class LabelDeFondoDelFrame2 extends JLabel{
      //Ajuste para que los porcentajes sumen 100
      if(totac+totfa<100)
       totac++;
-     porcentCorrectas.setText(String.valueOf(String.valueOf(totac))+"%");
-     porcentIncorrectas.setText(String.valueOf(String.valueOf(totfa))+"%");  
+     porcentCorrectas.setText(totac+"%");
+     porcentIncorrectas.setText(totfa+"%");  
      // The per-topic counts are read back from the label texts, and this method does not change
      // them. A label whose text is not a plain integer makes parseInt throw NumberFormatException.
      // The argument order (Windows, Word, Excel, Internet, Outlook, Power, Access) must match the
@@ -605,8 +605,8 @@ public class LabelDeFondoDelFrame2 extends JLabel{
       //Ajuste para que los porcentajes sumen 100
       if(totac+totfa<100)
        totac++;
-      porcentCorrectas.setText(String.valueOf(String.valueOf(totac))+"%");
-      porcentIncorrectas.setText(String.valueOf(String.valueOf(totfa))+"%");
+      porcentCorrectas.setText(totac+"%");
+      porcentIncorrectas.setText(totfa+"%");
       labelDeLaGrafica.aumentar(Integer.parseInt(aciertosWindows.getText()),
        Integer.parseInt(fallosWindows.getText()),
        Integer.parseInt(aciertosWord.getText()),
