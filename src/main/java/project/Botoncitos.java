@@ -23,8 +23,7 @@ public class Botoncitos extends JButton  {
 	 * number for it, and logs that number in the background label's order lists.
 	 */
 	public Botoncitos(LeerConfiguracion leerConfiguracion,int j,LabelDeFondoDelFrame2 labelDeFondoDelFrame,JTextArea caja,JLabel areaActiva2,PanelDelAreaInteractiva AreAct,BotonSiguiente anterior,JButton nuevo,NumAlea alea1,Document doc1,NRespuesta nResp) {
-		// 12 is Cursor.HAND_CURSOR.
-		setCursor(new Cursor(12));
+		setCursor(new Cursor(Cursor.HAND_CURSOR));
 		nRespuesta=nResp;
 		this.leerConfiguracion=leerConfiguracion;
 		name=j;
@@ -36,8 +35,8 @@ public class Botoncitos extends JButton  {
 		caja1=caja;
 		areaActiva=areaActiva2;
 		alea=alea1;
-		// Style 1 is Font.BOLD. At size 5 the text is effectively invisible on an 18x18 button.
-		setFont(new Font("Arial",1,5));
+		// At size 5 the text is effectively invisible on an 18x18 button.
+		setFont(new Font("Arial",Font.BOLD,5));
         nombre=String.valueOf(j);
         // Zero-pad indexes below 10 so names sort as text, e.g. 7 gives "07" and the component
         // name "boton07". Indexes of 100 or more produce three digits.

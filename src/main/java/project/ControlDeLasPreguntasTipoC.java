@@ -39,7 +39,7 @@ public class ControlDeLasPreguntasTipoC {
     Icon icono; 
     NRespuesta nRespuesta;
     
-    Font f1 = new Font("Arial",0,11);
+    Font f1 = new Font("Arial",Font.PLAIN,11);
         
     JRadioButton opcion1=new JRadioButton();
     JRadioButton opcion2=new JRadioButton();

@@ -131,7 +131,7 @@ public class ImprimirCertificado{
 		// The full name is joined with single spaces, and a null part prints as the text "null".
 		datos.setText(nb+" "+ap1+" "+ap2);
 		
- 		miFrame.add(j,"Center");
+ 		miFrame.add(j,java.awt.BorderLayout.CENTER);
 		miFrame.setSize(545, 825);
 		// The frame is never shown; it only serves as the owner of the print dialog.
 		miFrame.setVisible(false);

@@ -57,7 +57,7 @@ public class LabelDelVideo extends JLabel implements ControllerListener {
     		// The visual component exists only once the player is realized, so it is added and
     		// sized here rather than when the player is created.
     		if ((comp = player.getVisualComponent()) != null) {
-    			add("Center", comp);
+    			add(comp, BorderLayout.CENTER);
                 colocar();
     		}
     		if ((comp = player.getControlPanelComponent()) != null) {
