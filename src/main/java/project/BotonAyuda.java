@@ -54,12 +54,12 @@ public class BotonAyuda extends JButton{
 		addActionListener(Guardian);		
 		addMouseListener(new MouseAdapter(){
 		
-			/**... cuando el rat\u0013n entra en el \u0081rea del bot\u0099n ocurre esto ....*/
+			/**... cuando el rat\u00f3n entra en el \u00e1rea del bot\u00f3n ocurre esto ....*/
 			public void mouseEntered(MouseEvent e){
 					escribirToolTip();
 				 }// fin del mouseEntered
 		
-			/**... cuando el rat\u0013n sale del \u0081rea del bot\u0099n ocurre esto ....*/
+			/**... cuando el rat\u00f3n sale del \u00e1rea del bot\u00f3n ocurre esto ....*/
 			public void mouseExited(MouseEvent e){
 					escribirToolTip2();
 				 }// fin del mouseExited	
@@ -88,7 +88,7 @@ public class BotonAyuda extends JButton{
 	
 	}// fin del metodo escribirToolTip
 	
-	/**Metodo para borrar el comentario que hab\u0095amos puesto cuando salga el rat\u0093n.*/
+	/**Metodo para borrar el comentario que hab\u00edamos puesto cuando salga el rat\u00f3n.*/
 	public void escribirToolTip2(){
 		
 		mensajes.setText("");

@@ -40,7 +40,7 @@ public class Cargando extends JFrame {
 			setSize (260,115);
 
    	// Only "Castellano" and "Euskera" are handled. With any other value both labels stay null and
-   	// line 185 throws NullPointerException; a null idioma throws here.
+   	// the setText below throws NullPointerException; a null idioma throws here.
    	if (idioma.compareTo("Castellano") == 0)	 {
 				lFondoCentro = new JLabel ("  Cargando aplicación....  ");
 				lFondoSur = new BarraDeEstado (this, lFondoCentro, " Esta operación puede durar unos minutos");
