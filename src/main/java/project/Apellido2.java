@@ -12,8 +12,6 @@ public class Apellido2 extends JLabel  {
 	JLabel temporal = new JLabel();
 	public Apellido2() {
 		
-	start: {
-		
 		// A BorderLayout lets the empty label temporal sit at WEST inside this label.
 		this.setLayout(new BorderLayout());
 		
@@ -32,6 +30,5 @@ public class Apellido2 extends JLabel  {
 		
 		// Empty border: 11 pixels at the top, 80 on the left and 5 on the right.
 		this.setBorder(borde);
-	  }  // end of start
 	}
 }

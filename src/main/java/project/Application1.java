@@ -108,8 +108,6 @@ public class Application1 {
 	
 	public void continuar(){
 
-		iidd.toCharArray();
-
 		// Configuration is read by iidd2, the same value later handed on as modulo.
 		leerConfiguracion=new LeerConfiguracion(iidd2);
 		

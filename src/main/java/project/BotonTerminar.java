@@ -52,7 +52,6 @@ public class BotonTerminar extends JButton{
 				// The sound flag holder is passed to the confirmation window so it reads the same
 				// bSig.sonido value.
 				deseaTerminar.bsig = bSig;
-				deseaTerminar.no.getCursor();
 				// Focus goes to the window's "no" button, so pressing Enter straight away picks
 				// that choice.
 				deseaTerminar.no.grabFocus();

@@ -22,7 +22,7 @@ public class ChequearCorrecta{
 	BotonSiguiente bSiguiente;
 	JLabel pantalla;
 	LeerXML leerxml;
-	LeerXML leerxm8;
+	LeerXML leerxmlPregunta;
 	String img;
 	String ultimo;
 	Examen1 examen;
@@ -70,7 +70,7 @@ public class ChequearCorrecta{
 		examen=new Examen1(escribirEnBD,nRespuesta);
 		labelDeFondoDelFrame=labelEntrada;
 		cajaDeTexto=cajaEntrada;
-		leerxm8=leerxmlEntrada;
+		leerxmlPregunta=leerxmlEntrada;
 		// A non-null image means the click matched the expected step. A null image means it did
 		// not, and the whole question is closed as failed.
 		if(img!=null){
@@ -82,7 +82,7 @@ public class ChequearCorrecta{
 			// On level 1 the exam record is opened and bSiguiente is hidden. Later levels append
 			// to the same record.
 			if(nivel==1){
-				 examen.empezar(pulsada, leerxml, leerxm8,pulsx,pulsy);
+				 examen.empezar(pulsada, leerxml, leerxmlPregunta,pulsx,pulsy);
 				 bSiguiente.esconder();
 			 }else{
 				 examen.seguir(pulsada, leerxml,pulsx,pulsy);
@@ -174,7 +174,7 @@ public class ChequearCorrecta{
 			if(nivel==1){
 				// On level 1 the record is opened, with the extra 0 argument, before being closed
 				// as failed.
-				examen.empezar(pulsada, leerxml, leerxm8,pulsx,pulsy, 0);
+				examen.empezar(pulsada, leerxml, leerxmlPregunta,pulsx,pulsy, 0);
 				examen.terminarMal(leerxml);
 				materia=leerxml.darArea();
 				param=materia+"_f";		
@@ -241,14 +241,14 @@ public class ChequearCorrecta{
 		nivel=nivelEntrada;
 		pantalla=pantallaEntrada;
 		leerxml=leerxmlEntrada;
-		leerxm8=leerxmlEntrada;
+		leerxmlPregunta=leerxmlEntrada;
 		leerxml.cargarCoordenadasEImagen(numero, nivel, pulsx, pulsy,"(nada)",icono);
 		img=leerxml.darImagen();
 		ultimo=leerxml.darUltimo();
 		int g;
 		if(img!=null){
 			if(nivel==1){
-				 examen.empezar(pulsada, leerxml, leerxm8,pulsx,pulsy);
+				 examen.empezar(pulsada, leerxml, leerxmlPregunta,pulsx,pulsy);
 				 bSiguiente.esconder();
 			 }else{
 				 examen.seguir(pulsada, leerxml,pulsx,pulsy);
@@ -325,7 +325,7 @@ public class ChequearCorrecta{
 			labelDeFondoDelFrame.nNivel.cero();
 			labelDeFondoDelFrame.nPregunta.mas();
 			if(nivel==1){
-				examen.empezar(pulsada, leerxml, leerxm8,pulsx,pulsy, 0);
+				examen.empezar(pulsada, leerxml, leerxmlPregunta,pulsx,pulsy, 0);
 				examen.terminarMal(leerxml);
 				materia=leerxml.darArea();
 				param=materia+"_f";

@@ -196,7 +196,6 @@ public class ControlDeLasPreguntasTipoC {
                                 // gives "1,C,5,(2-4)".
                                 resultado="1"+",C,"+(numero+1)+","+"("+respuesta+")";
                      
-                                String comp=materia+"_a";
                                
                                 // The hit counter is kept as label text, so it is parsed,
                                 // incremented and written back. If materia matches none of these
@@ -265,7 +264,6 @@ public class ControlDeLasPreguntasTipoC {
                                 // Same record format as the correct branch, with status 2.
                                 resultado="2"+",C,"+(numero+1)+","+"("+respuesta+")";
                             
-                                String comp=materia+"_f";                            
                             
                                 // Fail counters follow the same rules as the hit counters above,
                                 // keyed on materia.

@@ -787,7 +787,6 @@ public class ControlDeLasPreguntasTipoG
 					// The leading 1 marks a correct answer (2 in the other branch). For question
 					// 17 with words 2 and 5 this gives "1,G,17,(2,5)".
 					resultado=1+","+"G"+","+leerxml.numero+","+"("+respuestaDada+")";
-					String campo=materia+"_a";
 					if(materia.compareTo("Word")==0)
 			 	   		{
 			 	   			int g=Integer.parseInt(labelDeFondoDelFrame.aciertosWord.getText());
@@ -1003,7 +1002,6 @@ public class ControlDeLasPreguntasTipoG
 		                }
 		        	// Same format as the correct case, with a leading 2, e.g. "2,G,17,(3)".
 		        	resultado=2+","+"G"+","+leerxml.numero+","+"("+respuestaDada+")";
-		        	String campo=materia+"_f";
 		        	if(materia.compareTo("Word")==0)
 	 	   			{
 	 	   				int g=Integer.parseInt(labelDeFondoDelFrame.fallosWord.getText());
@@ -1065,7 +1063,7 @@ public class ControlDeLasPreguntasTipoG
 		int encontrada=0;
 		palabraEncontrada="";
 		arr=mifrase.toCharArray();
-		d=0;a=0;a=0;
+		d=0;a=0;
 		while(a<arr.length)
 		{
 			if(arr[a]==',')

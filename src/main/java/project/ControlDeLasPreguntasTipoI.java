@@ -160,7 +160,7 @@ public class ControlDeLasPreguntasTipoI
 		p1.add(p2,BorderLayout.SOUTH);
 		panel2.add(p1,BorderLayout.NORTH);
 	// This must run after panel1 and panel2 are fully built, because pintarTest adds both to
-	// areaActiva. It relies on the BorderLayout set on line 83.
+	// areaActiva. It relies on the BorderLayout set on areaActiva above.
 	if(estado==2&&test==0)
 		pintarTest();
 	aceptar.addActionListener(new ActionListener()
@@ -172,8 +172,8 @@ public class ControlDeLasPreguntasTipoI
 		respuesta="\0";aceptar.setEnabled(false);
 		try
 		{if(opcion1.isSelected()){respuesta="1";}
-		// The == test checks identity with the literal "\0" assigned on line 154, and literals are
-		// interned, so it holds until the first option appends. If line 154 ever assigns a built
+		// The == test checks identity with the literal "\0" assigned above, and literals are
+		// interned, so it holds until the first option appends. If that line ever assigns a built
 		// string instead of the literal, every option after the first gets a leading "-" prefix.
 		// Example: options 2 and 4 selected give "2-4".
 		if(opcion2.isSelected()){if(respuesta=="\0"){respuesta="2";}else{respuesta=respuesta+"-2";}}
@@ -193,7 +193,6 @@ public class ControlDeLasPreguntasTipoI
 		// in brackets. Example: "1,I,<id>,img.gif(2-4)". The wrong branch uses "2", and the same
 		// code is passed to escribirEnBD.
 		resultado="1,I,"+leerxml.IDBuscado1+","+leerxml.darPrimeraImagenSinPath()+"("+respuesta+")";
-		String respeticion=materia+"_a";
 	    if(materia.compareTo("Word")==0)
 		{int a=Integer.parseInt(labelDeFondoDelFrame.aciertosWord.getText());
 		a=a+1;labelDeFondoDelFrame.aciertosWord.setText(String.valueOf(a));}
@@ -231,7 +230,7 @@ public class ControlDeLasPreguntasTipoI
 		escribirEnBD.escribir(leerxml.Area,leerxml.IDBuscado1,resultado,1);}
 		else
 		{resultado="2,I,"+leerxml.IDBuscado1+","+leerxml.darPrimeraImagenSinPath()+"("+respuesta+")";
-		String respeticion=materia+"_f";int a;
+		int a;
 	    if(materia.compareTo("Word")==0)
 		{a=Integer.parseInt(labelDeFondoDelFrame.fallosWord.getText());
 		a=a+1;labelDeFondoDelFrame.fallosWord.setText(String.valueOf(a));}

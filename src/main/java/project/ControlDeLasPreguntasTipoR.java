@@ -702,8 +702,7 @@ backup.escribirCodigo(labelDeFondoDelFrame.matricula.getText());
 							// number from leerxml and the built answer in parentheses, e.g.
 							// "1,C,12(A,B,C,D)". The database call below gets the constructor's
 							// numero instead of leerxml.numero.
-							resultado=String.valueOf("1,C,"+leerxml.numero+"("+respuesta+")");
-							String cond=materia+"_a";
+							resultado="1,C,"+leerxml.numero+"("+respuesta+")";
 							int g = 0;
 							// The on-screen subject counter is advanced only after the backup
 							// stored the same value plus one, so both agree. Moving this above the
@@ -908,8 +907,7 @@ backup.escribirPreguntasPowerInCorrectas(labelDeFondoDelFrame.fallosPower.getTex
 backup.escribirPreguntasAccessCorrectas(labelDeFondoDelFrame.aciertosAccess.getText());
 backup.escribirPreguntasAccessInCorrectas(String.valueOf(Integer.parseInt(labelDeFondoDelFrame.fallosAccess.getText())+1));
 backup.escribirCodigo(labelDeFondoDelFrame.matricula.getText());
-}								resultado=String.valueOf("2,C,"+leerxml.numero+"("+respuesta+")");
-	String cond=materia+"_f";
+}								resultado="2,C,"+leerxml.numero+"("+respuesta+")";
 
 							int g=0;
 							// Updated after the backup, which already stored this value plus one.

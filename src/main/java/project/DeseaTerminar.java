@@ -294,7 +294,6 @@ public class DeseaTerminar extends JFrame {
       	  	  		   no.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/Ez1.gif")));
       	  	  	  }
       	  	  
-      	  		  si.getCursor();
       	  	  }
       	  
       	  }
@@ -326,7 +325,6 @@ public class DeseaTerminar extends JFrame {
 
       	  	  	  }
       	  	  
-      	  		  no.getCursor();
       	  	  }
       	  
       	  }
@@ -371,7 +369,6 @@ public class DeseaTerminar extends JFrame {
           }
 
           si.grabFocus();
-          si.getCursor();
         }
 
         public void mouseExited(MouseEvent e){
@@ -437,7 +434,6 @@ public class DeseaTerminar extends JFrame {
          }
 
           no.grabFocus();
-          no.getCursor();
         }
 
         public void mouseExited(MouseEvent e){

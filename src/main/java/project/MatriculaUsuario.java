@@ -279,7 +279,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 					botonSurEsteOeste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/ezertatu1.gif")));
 					botonSurOesteEste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/Onartu2.gif")));
 				}	
-				Cursor cursor = botonSurOesteEste.getCursor();
 				// Keyboard focus follows the pointer onto the button, so a later key press acts on
 				// the button under the mouse.
 				botonSurOesteEste.grabFocus();
@@ -329,7 +328,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 				}  	 
 				// Same focus-follows-pointer rule as for the accept button.
 				botonSurEsteOeste.grabFocus();	 
-				Cursor cursor = botonSurEsteOeste.getCursor();
 			}
 			public void mouseExited(MouseEvent e){
 				if (application.idioma.compareTo("Castellano")==0){
@@ -376,7 +374,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 						botonSurEsteOeste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/ezertatu1.gif")));
 					}
 					
-					Cursor cursor = textCentroEsteNorte.getCursor();
 					
 				}
 			}
@@ -391,7 +388,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 
 			public void keyPressed(KeyEvent e) {
 				if(KeyEvent.VK_TAB == e.getKeyCode()){
-					Cursor cursor = textCentroEsteSur.getCursor();
 				}
 			}
 
@@ -413,7 +409,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 					else if(application.idioma.compareTo("Euskera")==0){
 						botonSurOesteEste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/Onartu2.gif")));
 					}
-					Cursor cursor = botonSurOesteEste.getCursor();
 				}
 			}
 
@@ -437,7 +432,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
 						botonSurOesteEste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/Onartu1.gif")));
 						botonSurEsteOeste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/ezertatu2.gif")));
 					}
-					Cursor cursor = botonSurEsteOeste.getCursor();
 				}
 			}
 
@@ -516,7 +510,6 @@ public class MatriculaUsuario extends JFrame implements KeyListener {
     			botonSurEsteOeste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/ezertatu1.gif")));
     			botonSurOesteEste.setIcon(new ImageIcon(MatriculaUsuario.class.getResource("ImagenesAplicacion/eusk/Onartu2.gif")));
     		}
-			Cursor cursor = botonSurOesteEste.getCursor();
 			}
 	}
 	 public void keyTyped(KeyEvent e) {}

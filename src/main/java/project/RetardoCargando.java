@@ -24,7 +24,7 @@ public class RetardoCargando extends NoHaceNada implements Runnable{
   public void run()
   {try{
     // An interrupt during the wait skips continuar.
-    Thread.currentThread().sleep(2000);
+    Thread.sleep(2000);
 		applicacion.continuar();
   }catch(InterruptedException e){e.printStackTrace();}
   }

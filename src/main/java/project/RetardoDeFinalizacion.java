@@ -36,9 +36,9 @@ public void run(){
 
   try{
 	  // Waits half a second, moves focus to the end window, then waits seven more seconds.
-	  Thread.currentThread().sleep(500);
+	  Thread.sleep(500);
 	fin.contentPane.grabFocus();
-    Thread.currentThread().sleep(7000);
+    Thread.sleep(7000);
 	// The certificate is printed only when estado is 1 and none of the three names is exactly
 	// "Demo".
 	if(estado==1&&nb.compareTo("Demo")!=0&&ap1.compareTo("Demo")!=0&&ap2.compareTo("Demo")!=0)new ImprimirCertificado(nb,ap1,ap2,Niv,fichConf);

@@ -41,7 +41,7 @@ public void run(){
       // For question types B and BT the previous screen is held one more second, unless the result
       // image is one of the two incorrect images.
       if ((bSiguiente.controlDeLasPreguntas.tipo.compareTo("B")==0||bSiguiente.controlDeLasPreguntas.tipo.compareTo("BT")==0)&&ImagenResultado.compareTo("ImagenesAplicacion/incorrecto.jpg")!=0&&ImagenResultado.compareTo("ImagenesAplicacion/eusk/eincorrecto.jpg")!=0){
-          Thread.currentThread().sleep(1000);
+          Thread.sleep(1000);
 	  }
 
 	  pantalla.removeAll();
@@ -55,7 +55,7 @@ public void run(){
       // one second later.
       if (bSiguiente.labelDeFondoDelFrame.ac+bSiguiente.labelDeFondoDelFrame.fa==bSiguiente.leerConfiguracion.todasExamen){
 		 bSiguiente.setEnabled(false);
-		 Thread.currentThread().sleep(1000);
+		 Thread.sleep(1000);
 		 }
 	  bSiguiente.labelDeFondoDelFrame.Terminar();
   }catch(InterruptedException e){e.printStackTrace();}
