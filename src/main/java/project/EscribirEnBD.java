@@ -8,14 +8,14 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 class EscribirEnBD{
 
-	String modulo="";						//Guarda el mdulo del ejercicio.
-	String codigoAlumno;					//Guarda el cdigo de alumno.
+	String modulo="";						//Guarda el módulo del ejercicio.
+	String codigoAlumno;					//Guarda el código de alumno.
 	String respuesta;						//Respuesta del alumno.
 	BotonSiguiente bSiguiente;				//Instancia del BotonSiguiente.
-	String codPreg;							//Cdigo de la pregunta.
+	String codPreg;							//Código de la pregunta.
 	String Area;							//Area de la pregunta.
 	LabelDeFondoDelFrame2 labelDeFondoDelFrame;		//Instancia del Label de fondo del Frame.
-	String matricula= "";					//Matrcula.
+	String matricula= "";					//Matrícula.
 	String correctas="";					//Preguntas correctas.
 	String inCorrectas="";					//Preguntas incorrectas.
 	String porcentajeCorrectas="";			//Porcentaje de correctas.
@@ -55,9 +55,9 @@ class EscribirEnBD{
 		hechas1=hechasUno;					//Inicializa el primer tramo de preguntas hechas.
 		hechas2=hechasDos;					//Inicializa el segundo tramo de preguntas hechas.
 		hechas3=hechasTres;					//Inicializa el tercer tramo de preguntas hechas.
-		modulo = modulo2;					//Inicializa el mdulo.
+		modulo = modulo2;					//Inicializa el módulo.
 		labelDeFondoDelFrame=label;			//Inicializa el Label de fondo del Frame.
-		codigoAlumno=codigo;				//Inicializa el cdigo de alumno.
+		codigoAlumno=codigo;				//Inicializa el código de alumno.
 		bSiguiente=siguiente;				//Inicializa el BotonSiguiente.
 
 	}
@@ -65,12 +65,12 @@ class EscribirEnBD{
 
 	public void cargarOrden()
 	{
-	}//Fin del mtodo cargarOtden.
+	}//Fin del método cargarOtden.
 
-	//Mtodo escribir.
+	//Método escribir.
 	//Guarda los datos en la base de datos.
 	//area: Area de la pregunta.
-	//codigoPreg: Cdigo de la pregunta.
+	//codigoPreg: Código de la pregunta.
 	//respuestaTexto: Respuesta del alumno.
 	//estadoNuevo: Estado de la pregunta.
 	public void escribir(String area, String codigoPreg, String respuestaTexto, int estadoNuevo){
@@ -81,7 +81,7 @@ class EscribirEnBD{
 		char[] ar=respuesta.toCharArray();			//Convierte la respuesta del alumno de cadena a array.
 
 		//Si la respuesta fue acertada se aumentan los aciertos.
-		//Si la respuesta fue errnea se aumentan los fallos.
+		//Si la respuesta fue errónea se aumentan los fallos.
 		if (estado==1) {labelDeFondoDelFrame.aumentarAciertos();}
     		else {
     		if (estado==2) {labelDeFondoDelFrame.aumentarFallos();}
@@ -90,18 +90,18 @@ class EscribirEnBD{
 
 		escribirBackup();									//Actualiza la copia de seguridad.
 
-		codPreg=codigoPreg;									//Cdigo de la pregunta.
-		Area=area;											//rea de la pregunta.
-		codPreg=codPreg+" "+Area;							//Cdigo y rea de la pregunta.
+		codPreg=codigoPreg;									//Código de la pregunta.
+		Area=area;											//área de la pregunta.
+		codPreg=codPreg+" "+Area;							//Código y área de la pregunta.
 
-		if ( codigoAlumno.compareTo("109890616") != 0){		//Si el cdigo de alumno es 109890616 no lo guarda.
+		if ( codigoAlumno.compareTo("109890616") != 0){		//Si el código de alumno es 109890616 no lo guarda.
 			try{
 					try
 					{
 
-				URL url = new URL("http://www.servidor-certificacion.example/certRegistration/salvar.html");	//Establece la conexin con la pgina a la que se enviarn los datos.
-				HttpURLConnection connection = (HttpURLConnection) url.openConnection();//Genera una conexin HTTP a partir de la conexin establecida anteriormente.
-				for (int i=0;i<ar.length;i++)						//Lee la respuesta del alumno introducindola en frase.
+				URL url = new URL("http://www.servidor-certificacion.example/certRegistration/salvar.html");	//Establece la conexión con la página a la que se enviarán los datos.
+				HttpURLConnection connection = (HttpURLConnection) url.openConnection();//Genera una conexión HTTP a partir de la conexión establecida anteriormente.
+				for (int i=0;i<ar.length;i++)						//Lee la respuesta del alumno introduciéndola en frase.
 				{
 					if (i<230) {
 						if (ar[i]!= (char)0) {
@@ -111,10 +111,10 @@ class EscribirEnBD{
     							else if (i==230) JOptionPane.showMessageDialog(null, "El fichero de respuesta es demasiado largo", "Atenci\u00f3n", JOptionPane.ERROR_MESSAGE);
 				}//Fin del for.
 
-					connection.setRequestProperty("cod_preg",codPreg);	//Cdigo de la pregunta.
+					connection.setRequestProperty("cod_preg",codPreg);	//Código de la pregunta.
 					connection.setRequestProperty("respuesta",frase);	//Respuesta.
-					connection.setRequestProperty("codigoalumno",codigoAlumno);	//Cdigo de alumno.
-					connection.setRequestProperty("matricula",codigoAlumno);	//Matrcula.
+					connection.setRequestProperty("codigoalumno",codigoAlumno);	//Código de alumno.
+					connection.setRequestProperty("matricula",codigoAlumno);	//Matrícula.
 					connection.setRequestProperty("correctas",correctas);	//Preguntas correctas.
 					connection.setRequestProperty("incorrectas",inCorrectas);	//Preguntas incorrectas.
 					connection.setRequestProperty("porcentajecorrectas",porcentajeCorrectas);	//Porcentaje de aciertos.
@@ -142,13 +142,13 @@ class EscribirEnBD{
 					connection.setRequestProperty("orden1",orden1);	//Orden de las preguntas de grado 1.
 					connection.setRequestProperty("orden2",orden2);	//Orden de las preguntas de grado 2.
 					connection.setRequestProperty("orden3",orden3);	//Orden de las preguntas de grado 3.
-					connection.setRequestProperty("cod_matr",labelDeFondoDelFrame.cod_matr);	//Cdigo matrcula.
+					connection.setRequestProperty("cod_matr",labelDeFondoDelFrame.cod_matr);	//Código matrícula.
 
-						connection.connect();		//Conecta con la pgina.
+						connection.connect();		//Conecta con la página.
 
 						try
 				  		{
-							connection.getInputStream().close();	//Si la conexin ha tenido exito se continua, si no en el catch se gestionar el error.
+							connection.getInputStream().close();	//Si la conexión ha tenido exito se continua, si no en el catch se gestionará el error.
 				  		    DocumentBuilderFactory m_dbf = DocumentBuilderFactory.newInstance();
 				  		    m_dbf.newDocumentBuilder();
 				  		}
@@ -158,11 +158,11 @@ class EscribirEnBD{
 					}//Fin del try.
 					catch(Exception s)
 					{
-						labelDeFondoDelFrame.frame.setLocation(0, 900);				//Situa el frame de la pregunta en una posicin de la pantalla fuera de la vista del usuario.
+						labelDeFondoDelFrame.frame.setLocation(0, 900);				//Situa el frame de la pregunta en una posición de la pantalla fuera de la vista del usuario.
 						labelDeFondoDelFrame.frame.setVisible(false);				//Oculta el frame.
 						labelDeFondoDelFrame.frame.frameOpciones.setVisible(false);	//Oculta el frame de opciones.
-						labelDeFondoDelFrame.frame.frameOpciones.labelDeFondoDelFrame2.crono.yaSePuede=true;	//Libera al cronmetro para que haga un repaint.
-						labelDeFondoDelFrame.crono.yaSePuede=true;					//Libera al cronmetro para que haga un repaint.
+						labelDeFondoDelFrame.frame.frameOpciones.labelDeFondoDelFrame2.crono.yaSePuede=true;	//Libera al cronómetro para que haga un repaint.
+						labelDeFondoDelFrame.crono.yaSePuede=true;					//Libera al cronómetro para que haga un repaint.
 						JOptionPane.showMessageDialog(null, "No ha podido establecerse conexi\u00f3n con el servidor.\nIntente acceder al programa de certificaci\u00f3n\npasados unos minutos. ", "Atenci\u00f3n", JOptionPane.ERROR_MESSAGE);
 						System.exit(1);												//Finaliza el programa.
 					}
@@ -174,41 +174,41 @@ class EscribirEnBD{
 				}
 		}//Fin del if.
 
-	}//Fin del mtodo escribir.
+	}//Fin del método escribir.
 
 
 	//Escribe en el backup del alumno.
 	public void escribirBackup(){
 
-		String texto="";												//Guarda el rea de la pregunta.
+		String texto="";												//Guarda el área de la pregunta.
 		arrayDeBotones=bSiguiente.array;								//Array de Botoncitos.
-		int i=bSiguiente.ultimoBotonPinchado;							//Nmero de pregunta pulsado.
+		int i=bSiguiente.ultimoBotonPinchado;							//Número de pregunta pulsado.
 
-		//Guarda en texto WI si el botn se corresponde al rea de Windows.
+		//Guarda en texto WI si el botón se corresponde al área de Windows.
 		if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Windows")==0){texto="Wi";}
 		else
 			{
-				//Guarda en texto WO si el botn se corresponde al rea de Word.
+				//Guarda en texto WO si el botón se corresponde al área de Word.
 				if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Word")==0){texto="Wo";}
 				else
 					{
-						//Guarda en texto PO si la pregunta pulsada se corresponde al rea de Power.
+						//Guarda en texto PO si la pregunta pulsada se corresponde al área de Power.
 						if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Power")==0){texto="Po";}
 						else
 							{
-								//Guarda en texto EX si la pregunta pulsada se corresponde al rea de Excel.
+								//Guarda en texto EX si la pregunta pulsada se corresponde al área de Excel.
 								if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Excel")==0){texto="Ex";}
 								else
 									{
-										//Guarda en texto IE si la pregunta pulsada se corresponde al rea de Internet.
+										//Guarda en texto IE si la pregunta pulsada se corresponde al área de Internet.
 										if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("IExplorer")==0){texto="Ie";}
 										else
 											{
-												//Guarda en texto OU si la pregunta pulsada se corresponde al rea de Outlook.
+												//Guarda en texto OU si la pregunta pulsada se corresponde al área de Outlook.
 												if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Outlook")==0){texto="Ou";}
 												else
 													{
-														//Guarda en texto AC si la pregunta pulsada se corresponde al rea de Access.
+														//Guarda en texto AC si la pregunta pulsada se corresponde al área de Access.
 														if (arrayDeBotones[bSiguiente.ultimoBotonPinchado].buscar.compareTo("Access")==0)
 														{texto="Ac";}
 													}
@@ -219,7 +219,7 @@ class EscribirEnBD{
 			}
 
 
-		//Construye una cadena con el rea de cada pregunta hecha, y con el nmero de pregunta.
+		//Construye una cadena con el área de cada pregunta hecha, y con el número de pregunta.
 		//Cuando un tramo alcanza 225 caracteres se pasa al siguiente.
 		if (labelDeFondoDelFrame.hechas1.compareTo("")==0)
 			{labelDeFondoDelFrame.hechas1=""+texto+i;}
@@ -238,7 +238,7 @@ class EscribirEnBD{
 						}
 				}
 
-		matricula= labelDeFondoDelFrame.matricula.getText();									//Obtiene la matrcula.
+		matricula= labelDeFondoDelFrame.matricula.getText();									//Obtiene la matrícula.
 		correctas=String.valueOf(labelDeFondoDelFrame.ac);										//Obtiene las preguntas correctas.
 		inCorrectas=String.valueOf(labelDeFondoDelFrame.fa);									//Obtiene las preguntas incorrectas.
 		porcentajeCorrectas=String.valueOf(labelDeFondoDelFrame.totac);							//Obtiene el porcentaje de preguntas correctas.
@@ -266,7 +266,7 @@ class EscribirEnBD{
 		hechas1=labelDeFondoDelFrame.hechas1;													//Obtiene el primer tramo de preguntas hechas.
 		hechas2=labelDeFondoDelFrame.hechas2;													//Obtiene el segundo tramo de preguntas hechas.
 		hechas3=labelDeFondoDelFrame.hechas3;													//Obtiene el tercer tramo de preguntas hechas.
-		codigoAlumno=labelDeFondoDelFrame.matricula.getText();									//Obtiene el cdigo de alumno.
+		codigoAlumno=labelDeFondoDelFrame.matricula.getText();									//Obtiene el código de alumno.
 	}
 
 }//Fin de la clase EscribirEnBD.

@@ -12,9 +12,9 @@ import org.w3c.dom.Element;
 class EscribirResultados{
 
 	Element nextQuestion;		//Elemento parseado de la siguiente pregunta.
-	String codigo;				//Cdigo del alumno que se enva con los resultados.
-	String numero;				//Nmero de la pregunta.
-	String modulo;				//Mdulo de la pregunta.
+	String codigo;				//Código del alumno que se envía con los resultados.
+	String numero;				//Número de la pregunta.
+	String modulo;				//Módulo de la pregunta.
 	String nivel;				//Nivel de la pregunta.
 	String aciertos;			//Aciertos obtenidos.
 	String fallos;				//Fallos obtenidos.
@@ -24,7 +24,7 @@ class EscribirResultados{
 	//Constructor de la clase EscribirResultados.
 	public EscribirResultados(String codigoEntrada, String nivelEntrada, String aciertosEntrada, String fallosEntrada, String totalEntrada)
 	{
-		codigo=codigoEntrada;						//Inicializa el cdigo.
+		codigo=codigoEntrada;						//Inicializa el código.
 		nivel=nivelEntrada;							//Inicializa el nivel.
 		aciertos=aciertosEntrada;					//Inicializa los aciertos.
 		fallos=fallosEntrada;						//Inicializa los fallos.
@@ -42,11 +42,11 @@ class EscribirResultados{
 				  HttpURLConnection connection = (HttpURLConnection) oracle.openConnection();			//Establece la URL anterior.
 
 				  connection.setRequestProperty("cod_nivel",nivel);			//Nivel del ejercicio.
-				  connection.setRequestProperty("password",codigo);			//Cdigo del alumno.
-				  connection.setRequestProperty("ncorrect",aciertos);		//Nmero de preguntas acertadas.
-				  connection.setRequestProperty("nincorrect",fallos);		//Nmero de preguntas falladas.
+				  connection.setRequestProperty("password",codigo);			//Código del alumno.
+				  connection.setRequestProperty("ncorrect",aciertos);		//Número de preguntas acertadas.
+				  connection.setRequestProperty("nincorrect",fallos);		//Número de preguntas falladas.
 				  connection.setRequestProperty("total",total);				//Total (Aciertos+Fallos).
-				  connection.connect();										//Conecta con la pgina enviando los datos recogidos anteriormente.
+				  connection.connect();										//Conecta con la página enviando los datos recogidos anteriormente.
 				  connection.getInputStream().close();
 			   }//Fin del try.
 			   catch(Exception ex)

@@ -2,16 +2,16 @@ package project;
 
 //Clase utilizada para llamar a EscribirEnBD y escribir en la misma las respuestas de los alumnos.
 public class Examen1
-{	String cod_preg;				//Cdigo de la pregunta.
-	NRespuesta nRespuesta;			//Instancia de la clase NReespuesta.
+{	String cod_preg;				//Código de la pregunta.
+	NRespuesta nRespuesta;			//Instancia de la clase NRespuesta.
 	Object datos;					//Datos.
 	String respuesta; 				//Respuesta del alumno.
-	int pregunta;					//Nmero de la pregunta.
+	int pregunta;					//Número de la pregunta.
 	String pinchado;				//Botoncito pulsado o coordenadas del click.
 	int posx;						//Coordenada x del click.
 	int posy;						//Coordenada y del click.
 	EscribirEnBD escribirEnBD;		//Instancia de EscribirEnBD.
-	String pulsada;					//Botoncito pulsado, o "(nada)" si no se puls ninguno.
+	String pulsada;					//Botoncito pulsado, o "(nada)" si no se pulsó ninguno.
 	String Area;					//Area de la pregunta.
 
 	String mandar= "";
@@ -50,9 +50,9 @@ public class Examen1
 
 		nRespuesta.escribir(respuesta);
 
-	}//Fin del mtodo empezar
+	}//Fin del método empezar
 
-	//Mtodo empezar con parmetros.
+	//Método empezar con parámetros.
 	//pulsadaEntrada: indica el botoncito pulsado.
 	//leerxml: XML de botoncitos.
 	//leerxmlpregunta: xml de la pregunta.
