@@ -37,12 +37,12 @@ public class Application1 {
 	Dimension screenSize;
 	
 	/**Cadena para buscar el nombre del alumno*/
-	String nnbb="";
+	String nombre="";
 	/**Cadena para buscar la matricula del alumno*/
-	String iidd="";
-	String iidd2="";
-	String aapp11="";
-	String aapp22="";
+	String matricula="";
+	String modulo="";
+	String apellido1="";
+	String apellido2="";
 	/**Clase MatriculaUsuario para obtener la matricula del alumno*/
 	MatriculaUsuario matriculaUsuario;
 	/**Clase Frame1*/
@@ -108,8 +108,8 @@ public class Application1 {
 	
 	public void continuar(){
 
-		// Configuration is read by iidd2, the same value later handed on as modulo.
-		leerConfiguracion=new LeerConfiguracion(iidd2);
+		// Configuration is read by modulo, the same value later handed on to the exam buttons.
+		leerConfiguracion=new LeerConfiguracion(modulo);
 		
 		Fin fin=new Fin(leerConfiguracion,idioma);
 		DeseaTerminar deseaTerminar=new DeseaTerminar(fin,idioma);
@@ -126,8 +126,8 @@ public class Application1 {
 		deseaTerminar.bt = frame.fondo1.Pdlc1.Idlc1.Pdlb1.bt1;
 		// The backup is read for every id except "109890616"; the later block uses the same test,
 		// so leerBackup is never null there.
-		if(iidd.compareTo("109890616")!=0)
-		leerBackup = new LeerBackup(iidd);
+		if(matricula.compareTo("109890616")!=0)
+		leerBackup = new LeerBackup(matricula);
 		
 		// With packFrame false, the windows keep their own sizes and are only validated.
 		if (packFrame) {
@@ -184,7 +184,7 @@ public class Application1 {
 		frame.fondo1.Pdlc1.Pdai1.hechas2=hechas2;
 		frame.fondo1.Pdlc1.Pdai1.hechas3=hechas3;
 		frame.fondo1.Pdlc1.Pdai1.bSiguiente=frame.fondo1.Pdlc1.Idlc1.Pdlb1.bs1;
-		frame.fondo1.Pdlc1.Pdai1.modulo=iidd2;
+		frame.fondo1.Pdlc1.Pdai1.modulo=modulo;
 		// Runs only after orden, hechas, bSiguiente and modulo are set, so it sees those values.
 		frame.fondo1.Pdlc1.Pdai1.cargarescribirBD();
 		
@@ -205,24 +205,24 @@ public class Application1 {
 		//coger los datos del alumno y añadirlos a las etiquetas
 		
 		
-		frameOpciones.labelDeFondoDelFrame2.nombre.setText(nnbb);
-		frameOpciones.labelDeFondoDelFrame2.nombre.setToolTipText(nnbb);
+		frameOpciones.labelDeFondoDelFrame2.nombre.setText(nombre);
+		frameOpciones.labelDeFondoDelFrame2.nombre.setToolTipText(nombre);
 		
-		frameOpciones.labelDeFondoDelFrame2.apellido1.setText(aapp11);
-		frameOpciones.labelDeFondoDelFrame2.apellido1.setToolTipText(aapp11);
+		frameOpciones.labelDeFondoDelFrame2.apellido1.setText(apellido1);
+		frameOpciones.labelDeFondoDelFrame2.apellido1.setToolTipText(apellido1);
 		
-		frameOpciones.labelDeFondoDelFrame2.apellido2.setText(aapp22);
-		frameOpciones.labelDeFondoDelFrame2.apellido2.setToolTipText(aapp22);
+		frameOpciones.labelDeFondoDelFrame2.apellido2.setText(apellido2);
+		frameOpciones.labelDeFondoDelFrame2.apellido2.setToolTipText(apellido2);
 		
 		//id del alumno
-		frameOpciones.labelDeFondoDelFrame2.matricula.setText(iidd);
-		frameOpciones.labelDeFondoDelFrame2.matricula.setToolTipText(iidd);
+		frameOpciones.labelDeFondoDelFrame2.matricula.setText(matricula);
+		frameOpciones.labelDeFondoDelFrame2.matricula.setToolTipText(matricula);
 		
 		frameOpciones.labelDeFondoDelFrame2.cod_matr=cod_matr;
 
 		
 		
-		fin.datos(nnbb,aapp11,aapp22,iidd);
+		fin.datos(nombre,apellido1,apellido2,matricula);
 
 		
 		frame.fondo1.Pdlc1.Pdai1.nRespuesta=nRespuesta;
@@ -230,12 +230,10 @@ public class Application1 {
 		frame.fondo1.Pdlc1.Pqcesp1.Cdb1.Pdlcdb1.botonSiguiente.nRespuesta=nRespuesta;
 		frame.fondo1.Pdlc1.Pqcesp1.Cdb1.Pdlcdb1.botonInicio.nRespuesta=nRespuesta;
 		
-		final String modulo=iidd2;
-		
 		frame.fondo1.Pdlc1.Idlc1.Pdlb1.bs1.escribirBDTipoC.modulo=modulo;
 		frame.fondo1.Pdlc1.Idlc1.Pdlb1.bi1.modulo=modulo;
 		//////////////////////////////////cargar en labelfondo del frame 2 cagar datos si los hay 
-		if(iidd.compareTo("109890616")!=0){
+		if(matricula.compareTo("109890616")!=0){
 				// Backup counters must be numeric text; otherwise parseInt throws
 				// NumberFormatException and loading stops here.
 				frameOpciones.labelDeFondoDelFrame2.ac=Integer.parseInt(leerBackup.correctas);
@@ -285,7 +283,7 @@ public class Application1 {
 
 				frameOpciones.labelDeFondoDelFrame2.redibujarTabla();
 				
-				if(iidd.compareTo("109890616")!=0 && leerBackup.orden1.compareTo("")!=0){
+				if(matricula.compareTo("109890616")!=0 && leerBackup.orden1.compareTo("")!=0){
 					frameOpciones.labelDeFondoDelFrame2.orden1=leerBackup.orden1;
 					frameOpciones.labelDeFondoDelFrame2.orden2=leerBackup.orden2;
 					frameOpciones.labelDeFondoDelFrame2.orden3=leerBackup.orden3;

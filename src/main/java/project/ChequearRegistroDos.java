@@ -52,12 +52,12 @@ class ChequearRegistroDos {
 		try{
 			if(String.valueOf(codigo.getPassword()).compareTo("109890616")==0 && nombre.getText().compareTo("Demo")==0){
 					application.cargando.setVisible(true);
-					application.nnbb="Demo";
-					application.iidd="109890616";
-					application.iidd2="61";
+					application.nombre="Demo";
+					application.matricula="109890616";
+					application.modulo="61";
 					application.cod_matr="1";
-					application.aapp11="Demo";
-					application.aapp22="Demo";
+					application.apellido1="Demo";
+					application.apellido2="Demo";
 					RetardoCargando retardoCargando= new RetardoCargando();
 					retardoCargando.datos(application);
 					valido=1;
@@ -99,12 +99,12 @@ class ChequearRegistroDos {
 					cod_matr=((Element)list.item(i)).getAttribute("cod_matr");
 					if(nombre.getText().compareTo(email)==0 && identificador.compareTo(id)==0 && intentos.compareTo("0")==0 && fecha.compareTo(fechaprov)==0){
 							application.cargando.setVisible(true);
-							application.nnbb=name;
-							application.iidd=id;
-							application.iidd2=matriculaModulo;
+							application.nombre=name;
+							application.matricula=id;
+							application.modulo=matriculaModulo;
 							application.cod_matr=cod_matr;
-							application.aapp11=nextQuestion.getAttribute("apellido1");
-							application.aapp22=nextQuestion.getAttribute("apellido2");
+							application.apellido1=nextQuestion.getAttribute("apellido1");
+							application.apellido2=nextQuestion.getAttribute("apellido2");
 							RetardoCargando retardoCargando= new RetardoCargando();
 							retardoCargando.datos(application);
 							valido=1;

@@ -30,7 +30,7 @@ public class Fin extends JFrame {
 	String nb;
 	String ap1;
 	String ap2;
-	String iidd;
+	String matricula;
 
 	LabelDeFondoDelFrame2 labelDeFondoDelFrame;
 
@@ -185,7 +185,7 @@ public class Fin extends JFrame {
 
 	/**
 	 * Shows the frame, picks the highest level passed and records it. Needs Actualizar and datos
-	 * to have run first, since iidd is dereferenced.
+	 * to have run first, since matricula is dereferenced.
 	 */
 	public void calcular() {
 
@@ -207,7 +207,7 @@ public class Fin extends JFrame {
 
 			}
 			// Results are written for every id except this fixed one.
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"3", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String
@@ -224,7 +224,7 @@ public class Fin extends JFrame {
 				fondo.setIcon(new ImageIcon(Fin.class
 						.getResource("ImagenesAplicacion/eusk/esuperado.jpg")));
 			}
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"3", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String
@@ -242,7 +242,7 @@ public class Fin extends JFrame {
 						.getResource("ImagenesAplicacion/eusk/esuperado.jpg")));
 
 			}
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"2", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String
@@ -259,7 +259,7 @@ public class Fin extends JFrame {
 				fondo.setIcon(new ImageIcon(Fin.class
 						.getResource("ImagenesAplicacion/eusk/esuperado.jpg")));
 			}
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"2", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String.valueOf(labelDeFondoDelFrame.ac
@@ -275,7 +275,7 @@ public class Fin extends JFrame {
 				fondo.setIcon(new ImageIcon(Fin.class
 						.getResource("ImagenesAplicacion/eusk/esuperado.jpg")));
 			}
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"1", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String
@@ -294,7 +294,7 @@ public class Fin extends JFrame {
 						.getResource("ImagenesAplicacion/eusk/esuspendido.jpg")));
 				retardoDeFinalizacion.empezar(2, nb, ap1, ap2, "N0", fichero, this);
 			}
-			if (iidd.compareTo("109890616") != 0) {
+			if (matricula.compareTo("109890616") != 0) {
 				new EscribirResultados(labelDeFondoDelFrame.matricula.getText(),
 						"0", String.valueOf(labelDeFondoDelFrame.ac), String
 								.valueOf(labelDeFondoDelFrame.fa), String.valueOf(labelDeFondoDelFrame.ac
@@ -302,8 +302,8 @@ public class Fin extends JFrame {
 			}
 		}
 		// ChequearIntentos is skipped for the same fixed id as EscribirResultados.
-		if (iidd.compareTo("109890616") != 0) {
-		new ChequearIntentos(iidd);
+		if (matricula.compareTo("109890616") != 0) {
+		new ChequearIntentos(matricula);
 		}
 	}
 
@@ -314,7 +314,7 @@ public class Fin extends JFrame {
 		ap1 = apellido1;
 		ap2 = apellido2;
 		nb = nombre;
-		iidd = id;
+		matricula = id;
 
 	}
 
