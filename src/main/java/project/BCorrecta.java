@@ -8,8 +8,8 @@ import javax.swing.JButton;
 
 public class BCorrecta extends JButton {
 	
-	BCorrecta[] arew;
-	int j, i1;
+	BCorrecta[] botones;
+	int j, ultimo;
 	BotonSiguiente bSiguiente;
 	
 	public BCorrecta(BotonSiguiente bSiguiente)
@@ -27,11 +27,11 @@ public class BCorrecta extends JButton {
 		addMouseListener(new MouseAdapter(){
 			public void mouseEntered(MouseEvent e){
 				 j = 1;
-				 // Runs from index 1 through i1 inclusive, so arew[0] is never hidden and arew
-				 // needs length above i1.
-				 while(j <= i1){
-					if(arew[j] != null)
-					   arew[j].setVisible(false);
+				 // Runs from index 1 through ultimo inclusive, so botones[0] is never hidden and botones
+				 // needs length above ultimo.
+				 while(j <= ultimo){
+					if(botones[j] != null)
+					   botones[j].setVisible(false);
 					j++;
 				}// fin del while
 			 }// fin del mouseEntered
@@ -40,11 +40,11 @@ public class BCorrecta extends JButton {
 	}
 	
 	/**
-	 * Must be called before the mouse enters, or arew is still null.
+	 * Must be called before the mouse enters, or botones is still null.
 	 */
 	public void toma(BCorrecta arr[], int i){
-		arew = arr;
-		i1 = i;
+		botones = arr;
+		ultimo = i;
 	}
 
 }

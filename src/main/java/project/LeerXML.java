@@ -66,7 +66,7 @@ public class LeerXML {
 	JTextArea caja1;
 	String buscar;
 	InputStream stream;
-	BCorrecta[] arew;
+	BCorrecta[] botones;
 	String fichero;
 	BotonSiguiente bSiguiente;
 	String IDBuscado1;
@@ -146,10 +146,10 @@ public class LeerXML {
 				nextQuestion=(Element)listOfQuestions.item(i);
 				if (tipoPregunta.equals("B"))   {
 					if  ((IDBuscado1.equals((nextQuestion.getAttribute("id"))))&&(IDBuscado2.equals(nextQuestion.getAttribute("nivel")))) {
-						String hola = nextQuestion.getAttribute("Image1");
+						String imagen1 = nextQuestion.getAttribute("Image1");
 						// ImageIcon.toString returns the icon's description, which for a URL-built
 						// icon is the URL. So the two icons compare by resource location.
-						Icon ic2 = new ImageIcon( Frame1.class.getResource( hola ) );
+						Icon ic2 = new ImageIcon( Frame1.class.getResource( imagen1 ) );
 						String uno = icono.toString();
 						String dos = ic2.toString();
 				    	
@@ -168,8 +168,8 @@ public class LeerXML {
 			    }
 			    else if (tipoPregunta.equals("BT")) {
 			    	if  ((IDBuscado1.equals((nextQuestion.getAttribute("id"))))&&(IDBuscado2.equals(nextQuestion.getAttribute("nivel")))) {
-						String hola = nextQuestion.getAttribute("Image1");
-						Icon ic2 = new ImageIcon( Frame1.class.getResource( hola ) );
+						String imagen1 = nextQuestion.getAttribute("Image1");
+						Icon ic2 = new ImageIcon( Frame1.class.getResource( imagen1 ) );
 						String uno = icono.toString();
 						String dos = ic2.toString();
 				    	
