@@ -65,7 +65,7 @@ class EscribirEnBD{
 
 	public void cargarOrden()
 	{
-	}//Fin del método cargarOtden.
+	}//Fin del método cargarOrden.
 
 	//Método escribir.
 	//Guarda los datos en la base de datos.

@@ -32,14 +32,14 @@ class EscribirResultados{
 
 
 		try{
-	   			URL oracle;
+	   			URL url;
 				final DocumentBuilderFactory m_dbf = DocumentBuilderFactory.newInstance();
 				m_dbf.newDocumentBuilder();
 
 			  try
 			  {
-				  oracle = new URL("http://www.servidor-certificacion.example/certRegistration/escribirResultados.html");		//URL para enviar los datos.
-				  HttpURLConnection connection = (HttpURLConnection) oracle.openConnection();			//Establece la URL anterior.
+				  url = new URL("http://www.servidor-certificacion.example/certRegistration/escribirResultados.html");		//URL para enviar los datos.
+				  HttpURLConnection connection = (HttpURLConnection) url.openConnection();			//Establece la URL anterior.
 
 				  connection.setRequestProperty("cod_nivel",nivel);			//Nivel del ejercicio.
 				  connection.setRequestProperty("password",codigo);			//Código del alumno.

@@ -26,7 +26,7 @@ public  class NoRepe
 	{       
 	     arr=arrNuevo;
 	     
-	     tam=numeroDePreguntas.darNuneroDePreguntas();
+	     tam=numeroDePreguntas.darNumeroDePreguntas();
 	     // Sized tam+1 so indexes 0 to tam are valid.
 	     array=new int[tam+1];
 	     

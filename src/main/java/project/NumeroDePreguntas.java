@@ -123,7 +123,7 @@ public class NumeroDePreguntas{
        		 * Returns the sum of the seven counts: tamWord 40, tamExce 30 and the rest 0 give 70.
        		 * The counts are fixed at construction, so later changes to the files are not seen.
        		 */
-       		public int darNuneroDePreguntas(){
+       		public int darNumeroDePreguntas(){
        		return (tamWord+tamExce+tamPowe+tamOutl+tamInte+tamAcce+tamWind);
        		}
 }
