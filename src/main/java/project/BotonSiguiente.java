@@ -259,7 +259,7 @@ public class BotonSiguiente
         labelDeFondoDelFrame.nPregunta.nuevo(pregunta_I);
         labelDeFondoDelFrame.fichero=fich;
         BotonSiguiente bSig = dame();
-        controlDeLasPreguntas.ControlDeLasPreguntas2(pregunta_I, 0, caja1, areaActiva, AreAct, bSig,
+        controlDeLasPreguntas.cargarPregunta(pregunta_I, 0, caja1, areaActiva, AreAct, bSig,
         								labelDeFondoDelFrame, alea, buscar, doc, fich, nRespuesta, modulo,
         								orden1, orden2, hechas1, hechas2, escribirBDTipoC, orden3, hechas3);
         labelDeFondoDelFrame.nNivel.mas();

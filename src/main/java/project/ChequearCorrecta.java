@@ -37,10 +37,10 @@ public class ChequearCorrecta{
 	
    
   /**
-   * Despite its name this is a plain method, not a constructor. Callers pass the click position,
-   * the selected element in pulsadaEntrada and the current question number and level.
+   * Callers pass the click position, the selected element in pulsadaEntrada and the current
+   * question number and level.
    */
-  public void ChequearCorrecta2(int x,int y,LeerXML leerxmlEntrada, JLabel pantallaEntrada, int numeroEntrada,int nivelEntrada, JTextArea cajaEntrada,BotonSiguiente botonEntrada, LabelDeFondoDelFrame2 labelEntrada,EscribirEnBD escritorEntrada,String pulsadaEntrada,PanelDelAreaInteractiva panelEntrada,Icon iconoEntrada,NRespuesta respuestaEntrada) {
+  public void chequear(int x,int y,LeerXML leerxmlEntrada, JLabel pantallaEntrada, int numeroEntrada,int nivelEntrada, JTextArea cajaEntrada,BotonSiguiente botonEntrada, LabelDeFondoDelFrame2 labelEntrada,EscribirEnBD escritorEntrada,String pulsadaEntrada,PanelDelAreaInteractiva panelEntrada,Icon iconoEntrada,NRespuesta respuestaEntrada) {
     nRespuesta=respuestaEntrada;
     pdai=panelEntrada;
     icono=iconoEntrada;

@@ -45,7 +45,7 @@ public class ControlDeLasPreguntas {
 		return controlDeLasPreguntasTipoB;
 	}
 	
-	public void ControlDeLasPreguntas2(int num, int niv, JTextArea caja2, JLabel areaActiva2, PanelDelAreaInteractiva PanAreAct, BotonSiguiente Bsig2, LabelDeFondoDelFrame2 labelDeFondoDelFrame2, NumAlea alea2, String buscar2, Document doc2, String fich2, NRespuesta nRespuesta2, String modulo2, String orden5, String orden4, String hechas5, String hechas4, EscribirBDTipoC escribirBDTipoC2, String orden6, String hechas6){
+	public void cargarPregunta(int num, int niv, JTextArea caja2, JLabel areaActiva2, PanelDelAreaInteractiva PanAreAct, BotonSiguiente Bsig2, LabelDeFondoDelFrame2 labelDeFondoDelFrame2, NumAlea alea2, String buscar2, Document doc2, String fich2, NRespuesta nRespuesta2, String modulo2, String orden5, String orden4, String hechas5, String hechas4, EscribirBDTipoC escribirBDTipoC2, String orden6, String hechas6){
 		escribirBDTipoC=escribirBDTipoC2;
 		orden1=orden5; orden2=orden4; orden3=orden6;
 		hechas1=hechas5; hechas2=hechas4; hechas3=hechas6;
@@ -64,12 +64,12 @@ public class ControlDeLasPreguntas {
 		nivel=niv;
 		leerxml=new LeerXML(numero, fich, Bsig);
 		tipo=leerxml.darTipo();
-		if (tipo.equals("B")) controlDeLasPreguntasTipoB.ControlDeLasPreguntasTipoB2(leerxml, caja, areaActiva, PanAreAct);
+		if (tipo.equals("B")) controlDeLasPreguntasTipoB.cargarPregunta(leerxml, caja, areaActiva, PanAreAct);
 		if (tipo.equals("BT")){
 			controlDeLasPreguntasTipoBT= null;
 			controlDeLasPreguntasTipoBT= new ControlDeLasPreguntasTipoBT(leerxml, caja, areaActiva, PanAreAct);
 		}
-		else if (tipo.equals("C")) controlDeLasPreguntasTipoC.ControlDeLasPreguntasTipoC2(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, nRespuesta, modulo,  orden1, orden2,  hechas1,  hechas2, escribirBDTipoC,  orden3, hechas3);
+		else if (tipo.equals("C")) controlDeLasPreguntasTipoC.cargarPregunta(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, labelDeFondoDelFrame, doc, nRespuesta, modulo,  orden1, orden2,  hechas1,  hechas2, escribirBDTipoC,  orden3, hechas3);
 		else if (tipo.equals("I")){
 			controlDeLasPreguntasTipoI= null;
 			controlDeLasPreguntasTipoI= new ControlDeLasPreguntasTipoI(leerxml, caja, areaActiva, PanAreAct, numero, Bsig, 1);

@@ -14,7 +14,7 @@ public class ControlDeLasPreguntasTipoB {
 	int nivel=0;
 	int cordX, cordY;
 	
-	public void ControlDeLasPreguntasTipoB2(LeerXML leerXML2, JTextArea caja2, JLabel areaActiva2, JPanel PanAreAct2){
+	public void cargarPregunta(LeerXML leerXML2, JTextArea caja2, JLabel areaActiva2, JPanel PanAreAct2){
 		caja2.setText(leerXML2.darTexto());
 		try{
 			areaActiva2.setIcon( new ImageIcon(Frame1.class.getResource(leerXML2.darPrimeraImagen())));

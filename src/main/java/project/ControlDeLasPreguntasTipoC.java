@@ -88,7 +88,7 @@ public class ControlDeLasPreguntasTipoC {
     JPanel p4=new JPanel();      
         
     /**
-     * Builds the four answer rows and the accept button once. ControlDeLasPreguntasTipoC2 fills
+     * Builds the four answer rows and the accept button once. cargarPregunta fills
      * them in for each question.
      */
     public ControlDeLasPreguntasTipoC(){
@@ -146,7 +146,7 @@ public class ControlDeLasPreguntasTipoC {
            
                 // Scoring runs only when at least one option is ticked and this question has not
                 // been scored yet. yaesta is set to 1 below and is reset only by
-                // ControlDeLasPreguntasTipoC2, so repeated clicks cannot score a question twice.
+                // cargarPregunta, so repeated clicks cannot score a question twice.
                 if((opcion1.isSelected() || opcion2.isSelected() || opcion3.isSelected() || opcion4.isSelected()) && (yaesta==0)){
                
                     // The click sound plays only when bsig.sonido is exactly "si".
@@ -462,7 +462,7 @@ public class ControlDeLasPreguntasTipoC {
      * it clears the previous ticks, unlocks the accept button and resets yaesta, respuesta and
      * respcorr.
      */
-    public void ControlDeLasPreguntasTipoC2(LeerXML leerXML2,JTextArea caja2, JLabel areaActiva2,JPanel PanAreAct2,
+    public void cargarPregunta(LeerXML leerXML2,JTextArea caja2, JLabel areaActiva2,JPanel PanAreAct2,
     int num,BotonSiguiente bsig2,LabelDeFondoDelFrame2 labelDeFondoDelFrame2,
     Document doc2,NRespuesta nRespuesta2,String modulo2,String orden5,String orden4,String hechas5,String hechas4,
     EscribirBDTipoC escribirBDTipoC2,String orden6,String hechas6){   

@@ -287,7 +287,7 @@ import javax.swing.border.Border;
 			cajaDeTexto=t;
 		}
 		public void llamarAChequearcorrecta(){
-			chequearCorrecta.ChequearCorrecta2(cordX,cordY,leerxml,pantalla,numero,nivel,cajaDeTexto,bSiguiente,
+			chequearCorrecta.chequear(cordX,cordY,leerxml,pantalla,numero,nivel,cajaDeTexto,bSiguiente,
 				labelDeFondoDelFrame,escribirEnBD,pulsada,this,icono,nRespuesta);
 		}
 		public void creartest(){
