@@ -60,8 +60,6 @@ import javax.swing.border.Border;
 		}
 //constructor  
 	public PanelDelAreaInteractiva(BotonSiguiente b, LabelDeFondoDelFrame2 labelFondo){
-        	icono2 = new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/fondoimagenes.jpg"));
-        	
 		 	icono2 = new ImageIcon (Frame1.class.getResource("ImagenesAplicacion/fondoimagenes.jpg"));
 		 	labelDeFondoDelFrame=labelFondo;
 		    	bSiguiente=b;
