@@ -91,7 +91,7 @@ class EscribirEnBD{
 		escribirBackup();									//Actualiza la copia de seguridad.
 
 		codPreg=codigoPreg;									//Código de la pregunta.
-		Area=area;											//área de la pregunta.
+		Area=area;											//Área de la pregunta.
 		codPreg=codPreg+" "+Area;							//Código y área de la pregunta.
 
 		if ( codigoAlumno.compareTo("109890616") != 0){		//Si el código de alumno es 109890616 no lo guarda.
